@@ -1,0 +1,3 @@
+package com.peldebex.minus.data.sync
+
+private const val TAG = "PhotoSyncCoordinator"

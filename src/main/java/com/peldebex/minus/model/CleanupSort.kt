@@ -1,0 +1,11 @@
+package com.peldebex.minus.model
+
+/**
+ * Time and size orders, each in a descending and an ascending form.
+ */
+enum class CleanupSort {
+    TimeDesc,
+    TimeAsc,
+    SizeDesc,
+    SizeAsc,
+}

@@ -1,0 +1,13 @@
+package com.peldebex.minus.ui.component
+
+private class FlipAnimationState(
+  val currentFlipUri: String,
+  val scale: Float,
+  val rotationY: Float,
+  val cornerRadius: Float
+) {
+  /**
+   * Past 90 degrees the back faces the viewer; at exactly 90 the photo stays hidden.
+   */
+  val showPhoto: Boolean get() = rotationY > 90f
+}

@@ -1,0 +1,14 @@
+package com.peldebex.minus.ui.screen
+
+import com.peldebex.minus.model.DayAlbum
+import com.peldebex.minus.ui.screen.time.TimeIntent
+
+/**
+ * Binds onIntent and one day so the toggle callback can be remembered.
+ */
+private class ToggleDayHandler(
+    private val onIntent: (TimeIntent) -> Unit,
+    private val dayAlbum: DayAlbum
+) : () -> Unit {
+    override fun invoke() = onIntent(TimeIntent.ToggleDaySelection(dayAlbum))
+}

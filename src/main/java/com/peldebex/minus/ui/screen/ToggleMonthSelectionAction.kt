@@ -1,0 +1,16 @@
+package com.peldebex.minus.ui.screen
+
+import com.peldebex.minus.model.MonthAlbum
+import com.peldebex.minus.ui.screen.time.TimeIntent
+
+/**
+ * Sends a ToggleMonthSelection intent for the month album it was built with.
+ */
+private class ToggleMonthSelectionAction(
+    private val onIntent: (TimeIntent) -> Unit,
+    private val monthAlbum: MonthAlbum,
+) : () -> Unit {
+    override fun invoke() {
+        onIntent(TimeIntent.ToggleMonthSelection(monthAlbum))
+    }
+}
