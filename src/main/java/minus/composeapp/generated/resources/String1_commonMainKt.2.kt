@@ -1,6 +1,10 @@
+@file:OptIn(InternalResourceApi::class)
+
 @file:JvmName("String1_commonMainKt")
 
 package minus.composeapp.generated.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -1,4 +1,8 @@
+@file:OptIn(InternalResourceApi::class)
+
 package minus.composeapp.generated.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

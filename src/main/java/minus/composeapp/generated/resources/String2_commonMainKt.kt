@@ -1,6 +1,10 @@
+@file:OptIn(InternalResourceApi::class)
+
 @file:kotlin.jvm.JvmName("String2_commonMainKt")
 
 package minus.composeapp.generated.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
