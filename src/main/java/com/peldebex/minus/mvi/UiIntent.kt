@@ -1,0 +1,4 @@
+package com.peldebex.minus.mvi
+
+/** Marker for what the user (or the screen) asks a ViewModel to do. */
+interface UiIntent
