@@ -135,7 +135,7 @@ private fun appContentLambda57(
     // Children of this Box draw in order, so each overlay after the NavHost sits above the
     // screens, and the web page, drawn last, sits above everything.
     Box(
-        modifier = Modifier.fillMaxSize().background(AppColors.White),
+        modifier = Modifier.fillMaxSize().background(AppColors.white),
         contentAlignment = Alignment.TopStart
     ) {
         // Default transitions are all None; only the push and present builders used below can add

@@ -102,15 +102,15 @@ fun BottomTabBar(
                     shape = RoundedCornerShape(296.dp),
                     shadow = Shadow(
                         radius = 8.dp,
-                        color = AppColors.BlackAlpha10,
+                        color = AppColors.blackAlpha10,
                         offset = DpOffset(0.dp, 4.dp)
                     )
                 )
                 .clip(RoundedCornerShape(296.dp))
-                .background(AppColors.TabBarBg)
+                .background(AppColors.tabBarBg)
                 .border(
                     width = 0.5.dp,
-                    color = AppColors.White,
+                    color = AppColors.white,
                     shape = RoundedCornerShape(296.dp)
                 )
         )
@@ -144,7 +144,7 @@ fun BottomTabBar(
                     .width(itemWidth)
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(100.dp))
-                    .background(AppColors.TabBarSelection)
+                    .background(AppColors.tabBarSelection)
             )
 
             // 4 个等分 tab

@@ -134,7 +134,7 @@ fun SpotlightGuide(
                 .fillMaxWidth()
                 .padding(horizontal = 36.dp)
                 .height(72.dp)
-                .background(AppColors.White, RoundedCornerShape(36.dp)),
+                .background(AppColors.white, RoundedCornerShape(36.dp)),
         )
 
         // 指向箭头：靠右上对齐，相对横条顶边上移 23dp。
@@ -162,7 +162,7 @@ fun SpotlightGuide(
             // sits on the pill. Change both together.
             Text(
                 text = text,
-                color = AppColors.Black,
+                color = AppColors.black,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold,
                 maxLines = 1,

@@ -78,7 +78,7 @@ fun <T> TimeSidebar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .noRippleClickable { onSelected(item) },
-                color = if (isActive) AppColors.Blue else AppColors.TextSecondary,
+                color = if (isActive) AppColors.blue else AppColors.textSecondary,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.ExtraBold,
                 textAlign = TextAlign.Center,

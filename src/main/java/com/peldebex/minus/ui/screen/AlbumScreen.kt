@@ -285,7 +285,7 @@ fun AlbumScreen(
   Box(
     modifier = Modifier
       .fillMaxSize()
-      .background(AppColors.Background)
+      .background(AppColors.background)
   ) {
     // 可滚动内容 —— 两列网格
     LazyVerticalGrid(
@@ -361,9 +361,9 @@ fun AlbumScreen(
         .align(Alignment.BottomCenter)
         .background(
           Brush.verticalGradient(
-            0.00f to AppColors.WhiteAlpha0,
-            0.40f to AppColors.WhiteAlpha80,
-            1.00f to AppColors.WhiteAlpha80
+            0.00f to AppColors.whiteAlpha0,
+            0.40f to AppColors.whiteAlpha80,
+            1.00f to AppColors.whiteAlpha80
           )
         )
     )
@@ -375,9 +375,9 @@ fun AlbumScreen(
         .height(118.dp)
         .background(
           Brush.verticalGradient(
-            0.00f to AppColors.WhiteAlpha80,
-            0.60f to AppColors.WhiteAlpha80,
-            1.00f to AppColors.WhiteAlpha0
+            0.00f to AppColors.whiteAlpha80,
+            0.60f to AppColors.whiteAlpha80,
+            1.00f to AppColors.whiteAlpha0
           )
         )
     )
@@ -397,7 +397,7 @@ fun AlbumScreen(
         text = stringResource(Res.string.album_title),
         fontSize = 32.sp,
         fontWeight = FontWeight.Bold,
-        color = AppColors.TextPrimary,
+        color = AppColors.textPrimary,
       )
 
       // 右上角操作
@@ -440,7 +440,7 @@ fun AlbumScreen(
       info = stringResource(Res.string.time_alert_batch_delete_info),
       cancelText = stringResource(Res.string.time_cancel),
       confirmText = stringResource(Res.string.time_delete),
-      confirmColor = AppColors.Red100,
+      confirmColor = AppColors.red100,
       onCancel = { showBatchDeleteDialog = false },
       onConfirm = {
         showBatchDeleteDialog = false

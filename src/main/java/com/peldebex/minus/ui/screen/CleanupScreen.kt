@@ -328,7 +328,7 @@ private fun CleanupContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.White),
+            .background(AppColors.white),
     ) {
         CleanupGrid(
             items = items,
@@ -469,7 +469,7 @@ private fun ImmersiveEntryButton(
             .padding(top = 56.dp, end = 64.dp)
             .height(40.dp)
             .clip(RoundedCornerShape(20.dp))
-            .background(AppColors.TrimButtonBg)
+            .background(AppColors.trimButtonBg)
             .noRippleClickable(onClick = onClick)
             .animateContentSize(animationSpec = tween(220)),
         horizontalArrangement = Arrangement.Start,
@@ -489,7 +489,7 @@ private fun ImmersiveEntryButton(
                 stringResource(Res.string.immersive_video_nav_title),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
-                color = AppColors.Black,
+                color = AppColors.black,
                 maxLines = 1,
             )
             Spacer(Modifier.width(12.dp))
@@ -557,7 +557,7 @@ private fun CleanupDeleteConfirmPanel(
         description = stringResource(Res.string.cleanup_delete_confirm_info),
         dismissText = stringResource(Res.string.cleanup_cancel),
         confirmText = stringResource(Res.string.cleanup_confirm),
-        confirmBg = AppColors.Red100,
+        confirmBg = AppColors.red100,
         onDismiss = { onIntent(CleanupIntent.CancelDelete) },
         onConfirm = { onIntent(CleanupIntent.ConfirmDelete) },
     )

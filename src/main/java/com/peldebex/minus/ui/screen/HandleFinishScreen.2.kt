@@ -85,7 +85,7 @@ private fun FinishTitleRow(showSkip: Boolean, onSkip: () -> Unit) {
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .padding(start = 20.dp),
-            color = AppColors.White,
+            color = AppColors.white,
             fontSize = 32.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 44.sp,
@@ -99,14 +99,14 @@ private fun FinishTitleRow(showSkip: Boolean, onSkip: () -> Unit) {
                     .padding(end = 20.dp)
                     .height(32.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(AppColors.BlackAlpha08)
+                    .background(AppColors.blackAlpha08)
                     .noRippleClickable { onSkip() }
                     .padding(horizontal = 12.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = stringResource(Res.string.finish_skip),
-                    color = AppColors.White,
+                    color = AppColors.white,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
                 )

@@ -209,7 +209,7 @@ fun HandleFinishScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.Blue),
+            .background(AppColors.blue),
     ) {
         FinishTitleRow(
             hasPendingDelete = state.hasPendingDelete,
@@ -265,11 +265,11 @@ fun HandleFinishScreen(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppColors.Blue.copy(alpha = 0.82f))
+                    .background(AppColors.blue.copy(alpha = 0.82f))
                     .noRippleClickable { },
                 contentAlignment = Alignment.Center,
             ) {
-                CircularProgressIndicator(color = AppColors.White)
+                CircularProgressIndicator(color = AppColors.white)
             }
         }
     }

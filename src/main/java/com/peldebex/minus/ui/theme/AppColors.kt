@@ -18,179 +18,183 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     // ========== 主色调系统 ==========
     
-    val Background = Color(0xFFFFFFFF)
+    val background = Color(0xFFFFFFFF)
     
     /** 「滑动删除」引导 Tab 卡片底，略柔于纯白 */
-    val SwipeGuideCardBg = Color(0xFFF2F2F6)
+    val swipeGuideCardBg = Color(0xFFF2F2F6)
     
-    val TextPrimary = Color(0xFF000000)              // 主要文本 - 纯黑色
+    val textPrimary = Color(0xFF000000)              // 主要文本 - 纯黑色
     /**
-     * TextGray has the same hex but is its own literal, so changing one leaves the other as it is.
+     * textGray has the same hex but is its own literal, so changing one leaves the other as it is.
      */
-    val TextSecondary = Color(0xFFAFAFAF)            // 次要文本 - 浅灰
+    val textSecondary = Color(0xFFAFAFAF)            // 次要文本 - 浅灰
     
-    val CardBg = Color(0xFFF8F8F8)                  // 卡片内部容器底（Figma 规范）
-    val CardGray2 = Color(0xFFEEEEEE)               // 轨道/非选中灰（Figma 规范）
+    val cardBg = Color(0xFFF8F8F8)                  // 卡片内部容器底（Figma 规范）
+    val cardGray2 = Color(0xFFEEEEEE)               // 轨道/非选中灰（Figma 规范）
 
     // ========== 品牌色（唯一主强调色） ==========
-    val Blue = Color(0xFF0149FF)                    // 品牌蓝 - 唯一主强调色
+    val blue = Color(0xFF0149FF)                    // 品牌蓝 - 唯一主强调色
     /**
-     * RedAlpha20 and RedAlpha50 are derived from this value with copy, so they follow any change
+     * redAlpha20 and redAlpha50 are derived from this value with copy, so they follow any change
      * to it.
      */
-    val Red100 = Color(0xFFFF0101)                  // 强调红（删除按钮等）
+    val red100 = Color(0xFFFF0101)                  // 强调红（删除按钮等）
 
-    /** 装饰用低透明度：品牌蓝（非蓝链接/主操作实色可用 [Blue] 或 Figma 专用令牌） */
-    val BlueAlpha10 = Color(0x1A0149FF)            // 10% 品牌蓝，胶囊底
+    /** 装饰用低透明度：品牌蓝（非蓝链接/主操作实色可用 [blue] 或 Figma 专用令牌） */
+    val blueAlpha10 = Color(0x1A0149FF)            // 10% 品牌蓝，胶囊底
     /**
      * Alpha byte 0x1A is 26/255, about 10.2%. The Alpha tokens below use copy(alpha = ...) floats
      * instead.
      */
-    val BlackAlpha10 = Color(0x1A000000)           // 10% 黑色，其他装饰
+    val blackAlpha10 = Color(0x1A000000)           // 10% 黑色，其他装饰
 
-    val Divider = Color(0xFFE5E5E5)                 // 分隔线
+    val divider = Color(0xFFE5E5E5)                 // 分隔线
 
     /** 悬浮底栏：选中胶囊，略区分于纯白画布 */
-    val TabSelectedBg = Color(0xFFF2F2F2)
+    val tabSelectedBg = Color(0xFFF2F2F2)
     /** 悬浮底栏：选中胶囊描边 */
-    val TabBarSelection = Color(0xFFEDEDED)
+    val tabBarSelection = Color(0xFFEDEDED)
     /** 悬浮底栏：整体底色（影集 Tab 等；略深于纯白画布以区分层级） */
-    val TabBarBg = Color(0xFFEBEBEB)
+    val tabBarBg = Color(0xFFEBEBEB)
     /** 背景白（用于反色显示） */
-    val White = Color(0xFFFFFFFF)
+    val white = Color(0xFFFFFFFF)
     /** 背景黑（用于特殊场景） */
-    val Black = Color(0xFF000000)
+    val black = Color(0xFF000000)
+    /** 全屏遮罩底色（黑，调用处自带透明度） */
+    val overlay = black
     /** 全透明 */
-    val Transparent = Color(0x00000000)
+    val transparent = Color(0x00000000)
 
     // ========== Alpha 组合（设计令牌） ==========
     // 命名规则：{baseColor}Alpha{percent}，百分比写在 Alpha 后（例如 alpha 0.9 → 90）
 
     /** 90% 白 */
-    val WhiteAlpha90 = White.copy(alpha = .90f)
+    val whiteAlpha90 = white.copy(alpha = .90f)
     /** 80% 白 */
-    val WhiteAlpha80 = White.copy(alpha = .80f)
+    val whiteAlpha80 = white.copy(alpha = .80f)
     /** 50% 白：水印、装饰叠加 */
-    val WhiteAlpha50 = White.copy(alpha = .5f)
+    val whiteAlpha50 = white.copy(alpha = .5f)
     /** 20% 白：压暗底上的描边呼吸层 */
-    val WhiteAlpha20 = White.copy(alpha = .2f)
+    val whiteAlpha20 = white.copy(alpha = .2f)
     /** ~16% 白：毛玻璃表面填充（搜索框等） */
-    val WhiteAlpha16 = White.copy(alpha = .16f)
+    val whiteAlpha16 = white.copy(alpha = .16f)
     /** 0% 白：渐变终点透明色 */
-    val WhiteAlpha0 = White.copy(alpha = .0f)
+    val whiteAlpha0 = white.copy(alpha = .0f)
     
     /** 60% 黑 */
-    val BlackAlpha60 = Black.copy(alpha = 0.6f)
+    val blackAlpha60 = black.copy(alpha = 0.6f)
     /** 50% 黑：压暗层 */
-    val BlackAlpha50 = Black.copy(alpha = .5f)
+    val blackAlpha50 = black.copy(alpha = .5f)
     /** 40% 黑：收藏角标底 */
-    val BlackAlpha40 = Black.copy(alpha = .4f)
+    val blackAlpha40 = black.copy(alpha = .4f)
     /** 30% 黑：左滑底色等 */
-    val BlackAlpha30 = Black.copy(alpha = .3f)
+    val blackAlpha30 = black.copy(alpha = .3f)
     /** 25% 黑：回收站勾选环描边 */
-    val BlackAlpha25 = Black.copy(alpha = 0.25f)
+    val blackAlpha25 = black.copy(alpha = 0.25f)
     /** 8% 黑：胶囊边框、分割线 */
-    val BorderColor = Black.copy(alpha = .08f)
+    val borderColor = black.copy(alpha = .08f)
     /** 底部面板拖拽条（浅灰） */
-    val SheetGrabber = Color(0xFFCCCCCC)
+    val sheetGrabber = Color(0xFFCCCCCC)
     /** 更淡的黑底轮廓，用于「仅描边按钮」 */
-    val BlackAlpha20 = Black.copy(alpha = .2f)
+    val blackAlpha20 = black.copy(alpha = .2f)
     /** 极淡黑底/缩略图占位/回收站空卡等 */
-    val BlackAlpha04 = Black.copy(alpha = .04f)
+    val blackAlpha04 = black.copy(alpha = .04f)
     /** 强调红 20%（回收站选中环外发光） */
-    val RedAlpha20 = Red100.copy(alpha = .2f)
+    val redAlpha20 = red100.copy(alpha = .2f)
     /** 强调红 50%（今日删除额度条限额段） */
-    val RedAlpha50 = Red100.copy(alpha = .5f)
+    val redAlpha50 = red100.copy(alpha = .5f)
     /** 主文本 50%（保留比例「已保留」） */
-    val TextPrimaryAlpha50 = TextPrimary.copy(alpha = .5f)
+    val textPrimaryAlpha50 = textPrimary.copy(alpha = .5f)
 
     // ========== 卡片内层杂色块底（案例/预览衬底） ==========
-    /** 杂色层底色 01 — 比 [CardBg] 稍深，营造内嵌感，勿与页面表面混用 */
-    val HeroLayerBg1 = Color(0xFFE0E7F2)
-    /** 杂色层底色 02 — 与 [HeroLayerBg1] 形成微层次 */
-    val HeroLayerBg2 = Color(0xFFF2F4FB)
+    /** 杂色层底色 01 — 比 [cardBg] 稍深，营造内嵌感，勿与页面表面混用 */
+    val heroLayerBg1 = Color(0xFFE0E7F2)
+    /** 杂色层底色 02 — 与 [heroLayerBg1] 形成微层次 */
+    val heroLayerBg2 = Color(0xFFF2F4FB)
 
     // ========== 半透明/水印（图片与手势） ==========
     /** 视频时长角标 / 黑底角标 */
-    val DarkOverlay = Color(0x1A272727)
+    val darkOverlay = Color(0x1A272727)
     /** 缩略图上叠层（缩略图角标等） */
-    val ThumbnailOverlay = Color(0x33262626)
+    val thumbnailOverlay = Color(0x33262626)
 
     // ========== 功能色（语义别名 / 系统类 UI） ==========
     /** 普通状态下码数胶囊背景（浅灰，非品牌强调） */
-    val ButtonGrayBg = Color(0xFFF9F9F9)
+    val buttonGrayBg = Color(0xFFF9F9F9)
     /** 已裁剪状态下裁剪按钮背景（浅灰） */
-    val TrimButtonBg = Color(0xFFF5F5F5)
+    val trimButtonBg = Color(0xFFF5F5F5)
     /** 时间/水印类 Chip 未选中底 */
-    val ChipUnselectedBg = Color(0xFFEEEEEE)
+    val chipUnselectedBg = Color(0xFFEEEEEE)
     /** 今日删除 Normal Style 胶囊底 */
-    val DeleteLimitNormalPillBg = Color(0xFFE8E8E8)
+    val deleteLimitNormalPillBg = Color(0xFFE8E8E8)
     /** 降级 Style 次要说明文字（浅灰） */
-    val TextGray = Color(0xFFAFAFAF)
+    val textGray = Color(0xFFAFAFAF)
+    /** 输入框占位提示文字（同 [textGray]） */
+    val placeholder = textGray
     /** 空相册快捷入口 - 虚线描边/背景 */
-    val EmptyAlbumBorder = Black.copy(alpha = .08f)
+    val emptyAlbumBorder = black.copy(alpha = .08f)
     /**
-     * BackgroundGray and CardBgGray read this value, so changing it recolours them too.
-     * ButtonGrayBg has the same hex but is its own literal and will not follow.
+     * backgroundGray and cardBgGray read this value, so changing it recolours them too.
+     * buttonGrayBg has the same hex but is its own literal and will not follow.
      */
-    val EmptyAlbumBg = Color(0xFFF9F9F9)
+    val emptyAlbumBg = Color(0xFFF9F9F9)
 
-    // 兼容别名，统一落到 EmptyAlbumBg
-    val BackgroundGray = EmptyAlbumBg
+    // 兼容别名，统一落到 emptyAlbumBg
+    val backgroundGray = emptyAlbumBg
 
     // 彩色
-    val Purple100 = Color(0xFF5201FF)
-    val Orange100 = Color(0xFFFF8001)
-    val Yellow100 = Color(0xFFFFCA0E)
-    val Green100 = Color(0xFF00C09E)
-    val BlueDeep = Color(0xFF012C99)
-    val ProGradientStart = Color(0xFF2C8EFA)
+    val purple100 = Color(0xFF5201FF)
+    val orange100 = Color(0xFFFF8001)
+    val yellow100 = Color(0xFFFFCA0E)
+    val green100 = Color(0xFF00C09E)
+    val blueDeep = Color(0xFF012C99)
+    val proGradientStart = Color(0xFF2C8EFA)
     /**
-     * ProGradientEnd and ProLimitGradientEnd reference Blue, so changing the brand blue also
+     * proGradientEnd and proLimitGradientEnd reference blue, so changing the brand blue also
      * shifts both Pro gradients.
      */
-    val ProGradientEnd = Blue
+    val proGradientEnd = blue
     /**
-     * BlackAlpha08 follows EmptyAlbumBorder, which is black at 0.08 alpha like BorderColor.
-     * BorderColor is a separate copy and will not follow an edit here.
+     * blackAlpha08 follows emptyAlbumBorder, which is black at 0.08 alpha like borderColor.
+     * borderColor is a separate copy and will not follow an edit here.
      */
-    val BlackAlpha08 = EmptyAlbumBorder
-    val CardBgGray = EmptyAlbumBg
+    val blackAlpha08 = emptyAlbumBorder
+    val cardBgGray = emptyAlbumBg
 
     // Pro / Paywall
-    val ProPillGradientStart = Color(0xFF00FFE0)
-    val ProPillGradientEnd = Color(0xFF00FF85)
+    val proPillGradientStart = Color(0xFF00FFE0)
+    val proPillGradientEnd = Color(0xFF00FF85)
     /** Pro 胶囊 / Plus 文案深色 */
-    val ProPillTextColor = Color(0xFF134801)
-    val ProLimitPink = Color(0xFFFF62DD)
-    val SubscriptionBg = Color(0xFFEDF1F9)
-    val ProSpeedGradientStart = Color(0xFFFFDF6D)
-    val ProSpeedGradientEnd = Color(0xFFFFEAA1)
-    val ProSpeedText = Color(0xFF6C3713)
+    val proPillTextColor = Color(0xFF134801)
+    val proLimitPink = Color(0xFFFF62DD)
+    val subscriptionBg = Color(0xFFEDF1F9)
+    val proSpeedGradientStart = Color(0xFFFFDF6D)
+    val proSpeedGradientEnd = Color(0xFFFFEAA1)
+    val proSpeedText = Color(0xFF6C3713)
     /** 60% 白 */
-    val WhiteAlpha60 = White.copy(alpha = .6f)
+    val whiteAlpha60 = white.copy(alpha = .6f)
     /**
-     * This is the same value as ProLimitPink, not a reference to it.
+     * This is the same value as proLimitPink, not a reference to it.
      */
-    val ProLimitGradientStart = Color(0xFFFF62DD)
-    val ProLimitGradientEnd = Blue
-    val ProFreeTrailPillBg = Color(0xFFFFEEB0)
-    val ProFreeTrailPillText = Color(0xFF826A17)
-    val ProFreeTrailDeepText = Color(0xFF392E05)
+    val proLimitGradientStart = Color(0xFFFF62DD)
+    val proLimitGradientEnd = blue
+    val proFreeTrailPillBg = Color(0xFFFFEEB0)
+    val proFreeTrailPillText = Color(0xFF826A17)
+    val proFreeTrailDeepText = Color(0xFF392E05)
     /**
      * These are the ProSpeed gradient colours with the stops swapped. They are separate literals,
      * so keep them in step by hand.
      */
-    val ProFreeTrailButtonStart = Color(0xFFFFEAA1)
-    val ProFreeTrailButtonEnd = Color(0xFFFFDF6D)
+    val proFreeTrailButtonStart = Color(0xFFFFEAA1)
+    val proFreeTrailButtonEnd = Color(0xFFFFDF6D)
 
     /** 微信品牌绿 */
-    val WeChatGreen = Color(0xFF2FCD61)
+    val weChatGreen = Color(0xFF2FCD61)
 
     /** 关闭按钮圆形底 */
-    val CircleCloseBg = Color(0xFF818181).copy(alpha = 0.04f)
+    val circleCloseBg = Color(0xFF818181).copy(alpha = 0.04f)
 
     /** 隐私协议弹窗遮罩 */
-    val PrivacyConsentScrim = Color(0xFF29293A).copy(alpha = 0.23f)
+    val privacyConsentScrim = Color(0xFF29293A).copy(alpha = 0.23f)
 
 }

@@ -86,7 +86,7 @@ fun AccountInfoSheet(
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .background(AppColors.BlackAlpha50)
+                        .background(AppColors.blackAlpha50)
                         .noRippleClickable(onClick = onClose),
             )
         }
@@ -128,7 +128,7 @@ private fun AccountInfoContent(
             Modifier
                 .fillMaxWidth()
                 .noRippleClickable(onClick = {})
-                .background(AppColors.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                .background(AppColors.white, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
                 .navigationBarsPadding()
                 .padding(24.dp),
         verticalArrangement = Arrangement.Top,
@@ -139,7 +139,7 @@ private fun AccountInfoContent(
             Text(
                 text = stringResource(Res.string.account_sheet_title),
                 modifier = Modifier.align(Alignment.CenterStart),
-                color = AppColors.Black,
+                color = AppColors.black,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -177,7 +177,7 @@ private fun AccountInfoContent(
         InfoRowClickable(
             label = stringResource(Res.string.account_sheet_pro),
             value = proValue,
-            valueColor = AppColors.BlackAlpha50,
+            valueColor = AppColors.blackAlpha50,
             onClick = onProClick,
         )
 
@@ -189,13 +189,13 @@ private fun AccountInfoContent(
                 Modifier
                     .fillMaxWidth()
                     .height(72.dp)
-                    .background(AppColors.Red100, RoundedCornerShape(36.dp))
+                    .background(AppColors.red100, RoundedCornerShape(36.dp))
                     .noRippleClickable(onClick = onLogout),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = stringResource(Res.string.account_logout),
-                color = AppColors.White,
+                color = AppColors.white,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -211,7 +211,7 @@ private fun AccountInfoContent(
                 Modifier
                     .fillMaxWidth()
                     .noRippleClickable(onClick = onDeleteAccount),
-            color = AppColors.BlackAlpha50,
+            color = AppColors.blackAlpha50,
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
@@ -249,7 +249,7 @@ private fun WechatRow(
     ) {
         Text(
             text = stringResource(Res.string.account_sheet_wechat),
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -274,7 +274,7 @@ private fun WechatRow(
                 }
                 Text(
                     text = account.nickname,
-                    color = AppColors.BlackAlpha50,
+                    color = AppColors.blackAlpha50,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                 )
@@ -313,14 +313,14 @@ private fun PhoneRow(
     ) {
         Text(
             text = stringResource(Res.string.account_sheet_phone),
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
         if (hasMobile) {
             Text(
                 text = maskedMobile(account),
-                color = AppColors.BlackAlpha50,
+                color = AppColors.blackAlpha50,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
             )
@@ -341,7 +341,7 @@ private fun GoBindEnd() {
     ) {
         Text(
             text = stringResource(Res.string.account_sheet_go_bind),
-            color = AppColors.Blue,
+            color = AppColors.blue,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -376,7 +376,7 @@ private fun InfoRowClickable(
     ) {
         Text(
             text = label,
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )

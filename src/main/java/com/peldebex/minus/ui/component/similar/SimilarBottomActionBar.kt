@@ -61,8 +61,8 @@ fun SimilarBottomActionBar(
             Modifier.fillMaxWidth().height(112.dp).background(
                 Brush.verticalGradient(
                     listOf(
-                        AppColors.WhiteAlpha0,
-                        AppColors.White,
+                        AppColors.whiteAlpha0,
+                        AppColors.white,
                     ),
                 ),
             ),
@@ -109,7 +109,7 @@ private fun KeepBestPill(
         modifier
             .height(72.dp)
             .shadow(8.dp, RoundedCornerShape(36.dp))
-            .background(AppColors.White, RoundedCornerShape(36.dp))
+            .background(AppColors.white, RoundedCornerShape(36.dp))
             .padding(start = 20.dp, end = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -130,7 +130,7 @@ private fun KeepBestPill(
             Column {
                 Text(
                     text = stringResource(Res.string.similar_photos_keep_label),
-                    color = AppColors.TextGray,
+                    color = AppColors.textGray,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Medium,
                     lineHeight = 18.sp,
@@ -138,7 +138,7 @@ private fun KeepBestPill(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = saveModeSmartTitle(saveMode),
-                        color = AppColors.Black,
+                        color = AppColors.black,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Medium,
                     )
@@ -147,7 +147,7 @@ private fun KeepBestPill(
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         contentScale = ContentScale.Fit,
-                        colorFilter = ColorFilter.tint(AppColors.Black),
+                        colorFilter = ColorFilter.tint(AppColors.black),
                     )
                 }
             }
@@ -179,7 +179,7 @@ private fun DeletePill(
                 .fillMaxWidth()
                 .height(72.dp)
                 .shadow(8.dp, RoundedCornerShape(36.dp))
-                .background(AppColors.Red100, RoundedCornerShape(36.dp))
+                .background(AppColors.red100, RoundedCornerShape(36.dp))
                 .noRippleClickable(onClick = onClick),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -194,7 +194,7 @@ private fun DeletePill(
             // This shows only the count, with no unit text beside it.
             Text(
                 text = selectedCount.toString(),
-                color = AppColors.White,
+                color = AppColors.white,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Black,
                 lineHeight = 24.sp,
@@ -207,14 +207,14 @@ private fun DeletePill(
                 .align(Alignment.TopEnd)
                 .offset(y = (-10).dp)
                 .height(20.dp)
-                .background(AppColors.White, RoundedCornerShape(10.dp))
-                .border(2.dp, AppColors.Red100, RoundedCornerShape(10.dp))
+                .background(AppColors.white, RoundedCornerShape(10.dp))
+                .border(2.dp, AppColors.red100, RoundedCornerShape(10.dp))
                 .padding(horizontal = 8.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = ByteFormatter.format(selectedBytes),
-                color = AppColors.Red100,
+                color = AppColors.red100,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium,
             )

@@ -90,7 +90,7 @@ fun SubscriptionReviewsSection(
         Text(
             text = stringResource(Res.string.subscribe_evaluate_main_title),
             modifier = Modifier.fillMaxWidth(),
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
@@ -126,7 +126,7 @@ fun SubscriptionReviewsSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(0.5.dp)
-                .background(AppColors.BlackAlpha08),
+                .background(AppColors.blackAlpha08),
         )
     }
 }
@@ -147,7 +147,7 @@ private fun ReviewCard(data: ReviewData) {
             .fillMaxWidth()
             .height(131.dp)
             .clip(RoundedCornerShape(24.dp))
-            .background(AppColors.White),
+            .background(AppColors.white),
     ) {
         // 顶部星（左对齐）
         Row(
@@ -174,7 +174,7 @@ private fun ReviewCard(data: ReviewData) {
                 .align(Alignment.TopEnd)
                 .padding(end = 20.dp, top = 22.dp)
                 .width(200.dp),
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 13.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.End,
@@ -186,7 +186,7 @@ private fun ReviewCard(data: ReviewData) {
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(start = 20.dp, end = 20.dp, top = 50.dp),
-            color = AppColors.Black,
+            color = AppColors.black,
             fontSize = 13.sp,
             fontWeight = FontWeight.Normal,
         )
@@ -216,7 +216,7 @@ private fun PageDots(count: Int, currentIndex: Int, modifier: Modifier = Modifie
                     )
                     .clip(RoundedCornerShape(2.dp))
                     .background(
-                        if (selected) AppColors.Black else AppColors.BlackAlpha50,
+                        if (selected) AppColors.black else AppColors.blackAlpha50,
                     ),
             )
         }
