@@ -17,10 +17,10 @@ object ByteFormatter {
     fun format(bytes: Long): String {
         if (bytes < KB) return "$bytes"
         val (value, unit) = when {
-            bytes < MB -> bytes / KB.toDouble() to ""
-            bytes < GB -> bytes / MB.toDouble() to ""
-            bytes < TB -> bytes / GB.toDouble() to ""
-            else -> bytes / TB.toDouble() to ""
+            bytes < MB -> bytes / KB.toDouble() to "KB"
+            bytes < GB -> bytes / MB.toDouble() to "MB"
+            bytes < TB -> bytes / GB.toDouble() to "GB"
+            else -> bytes / TB.toDouble() to "TB"
         }
         return "${formatOneDecimal(value)} $unit"
     }

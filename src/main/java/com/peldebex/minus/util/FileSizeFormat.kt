@@ -8,7 +8,7 @@ fun formatFileSize(bytes: Long): String {
     if (bytes <= 0L) return ""
     if (bytes < 1024L) return "$bytes"
 
-    val units = listOf("", "", "", "", "")
+    val units = listOf("KB", "MB", "GB", "TB", "PB")
     var value = bytes.toDouble() / 1024.0
     var unitIndex = 0
     while (value >= 1024.0 && unitIndex < units.lastIndex) {
