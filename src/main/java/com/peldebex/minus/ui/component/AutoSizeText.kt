@@ -71,6 +71,10 @@ fun AutoSizeText(
      * 是否允许自动换行
      */
     softWrap: Boolean = true,
+    /**
+     * 字间距
+     */
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
     // No fontSize is set in the style because autoSize picks it: the largest step from minFontSize
     // to maxFontSize that fits the layout bounds and maxLines. With 20sp to 28sp and a 1sp step,
@@ -83,7 +87,8 @@ fun AutoSizeText(
             color = color,
             lineHeight = lineHeight,
             fontWeight = fontWeight,
-            textAlign = textAlign
+            textAlign = textAlign,
+            letterSpacing = letterSpacing,
         ),
         maxLines = maxLines,
         softWrap = softWrap,
@@ -142,6 +147,10 @@ fun AutoSizeText(
      * 是否允许自动换行
      */
     softWrap: Boolean = true,
+    /**
+     * 字间距
+     */
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
     // Plain text becomes an AnnotatedString with no styled spans.
     AutoSizeText(
@@ -155,6 +164,7 @@ fun AutoSizeText(
         textAlign = textAlign,
         lineHeight = lineHeight,
         maxLines = maxLines,
-        softWrap = softWrap
+        softWrap = softWrap,
+        letterSpacing = letterSpacing,
     )
 }

@@ -50,8 +50,17 @@ import minus.composeapp.generated.resources.tab_home
 import minus.composeapp.generated.resources.tab_more
 import minus.composeapp.generated.resources.tab_time
 
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+
+/** One tab: its title and its normal and selected icons. */
+private data class TabItem(
+    val titleRes: StringResource,
+    val icon: DrawableResource,
+    val selectedIcon: DrawableResource,
+)
 
 /**
  * List order sets each tab's index, which is passed to onTabSelected and compared with

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.rotate
 
 @Composable
 fun CircleProgress(
@@ -62,19 +63,24 @@ fun CircleProgress(
             if (progress > 0f) {
                 // Values above 1 are clamped to a full circle.
                 val safeProgress = progress.coerceIn(0f, 1f)
-                // A start angle of -90 puts the start of the arc at the top.
-                drawArc(
-                    brush = Brush.sweepGradient(
-                        0f to gradientStartColor,
-                        safeProgress to Color.White
-                    ),
-                    startAngle = -90f,
-                    sweepAngle = 360f * safeProgress,
-                    useCenter = false,
-                    topLeft = topLeft,
-                    size = arcSizeVector,
-                    style = stroke
-                )
+                // The sweep gradient starts at 3 o'clock, so arc and gradient are turned together
+                // by -90 degrees: both then start at the top.
+                val center = Offset(offset + radius, offset + radius)
+                rotate(-90f, center) {
+                    drawArc(
+                        brush = Brush.sweepGradient(
+                            0f to gradientStartColor,
+                            safeProgress to Color.White,
+                            center = center,
+                        ),
+                        startAngle = 0f,
+                        sweepAngle = 360f * safeProgress,
+                        useCenter = false,
+                        topLeft = topLeft,
+                        size = arcSizeVector,
+                        style = stroke
+                    )
+                }
             }
         }
     }

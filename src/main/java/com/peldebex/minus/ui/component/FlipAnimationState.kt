@@ -1,7 +1,7 @@
 package com.peldebex.minus.ui.component
 
-private class FlipAnimationState(
-  val currentFlipUri: String,
+internal class FlipAnimationState(
+  val currentFlipUri: String?,
   val scale: Float,
   val rotationY: Float,
   val cornerRadius: Float

@@ -311,8 +311,8 @@ private fun StackedCardCover(
         // coverUri or the gray placeholder.
         tab.type == HeroCardTabType.BLIND_BOX && layer == 0 -> {
             BlindBoxCardContent(
-                gridUris = tab.blindBoxGridUris,
-                flipUris = tab.blindBoxFlipUris,
+                gridPhotoUris = tab.blindBoxGridUris,
+                flipPhotoUris = tab.blindBoxFlipUris,
                 remainingCount = remainingCount,
                 isVip = isVip,
                 onDrawClick = onDrawBlindBox,
@@ -326,7 +326,7 @@ private fun StackedCardCover(
                 layer == 0
             ) {
                 VideoPlayer(
-                    videoUri = tab.coverUri,
+                    contentUri = tab.coverUri,
                     modifier = Modifier.fillMaxSize()
                 )
             } else {
@@ -468,7 +468,7 @@ private fun BoxScope.StackedCardSelectedOverlay(
         CircleProgress(
             progress = tab.progress,
             modifier = progressModifier,
-            strokeWidth = 8.dp
+            strokeWidth = 8f
         )
     }
 }

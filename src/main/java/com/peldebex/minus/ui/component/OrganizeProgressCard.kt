@@ -106,9 +106,9 @@ fun OrganizeProgressCard(
                     CircleProgress(
                         progress = p,
                         modifier = Modifier.size(48.dp),
-                        thickness = 8f,
-                        progressColor = Color.White,
-                        progressRadius = 5f
+                        strokeWidth = 8f,
+                        gradientStartColor = Color.White,
+                        radiusInsetDp = 5f
                     )
                 }
             }

@@ -72,7 +72,7 @@ fun MediaPermissionRequestDialog(
     // inactive the panel is hidden.
     LaunchedEffect(active, allPermissionsGranted) {
         if (!allPermissionsGranted && active) {
-            if (mediaPermissionGate.shouldShowDialog(hasPermission = false)) {
+            if (mediaPermissionGate.shouldShowDialog(granted = false)) {
                 // Marked before showing, so a dismissal with "later" still counts as an ask for
                 // the gate.
                 mediaPermissionGate.markAsked()
@@ -91,10 +91,10 @@ fun MediaPermissionRequestDialog(
             visible = showDialog,
             title = stringResource(Res.string.home_media_permission_title),
             message = stringResource(Res.string.home_media_permission_message),
-            secondaryText = stringResource(Res.string.home_media_permission_later),
-            primaryText = stringResource(Res.string.home_media_permission_grant),
-            onSecondaryClick = { showDialog = false },
-            onPrimaryClick = {
+            cancelText = stringResource(Res.string.home_media_permission_later),
+            confirmText = stringResource(Res.string.home_media_permission_grant),
+            onCancel = { showDialog = false },
+            onConfirm = {
                 showDialog = false
                 val action = resolveGrantAction(
                     hasRequestedSystemPermission = prefs.hasRequestedSystemPermission(),
@@ -120,8 +120,8 @@ fun MediaPermissionRequestDialog(
 
         PermissionRationaleSheet(
             visible = showRationale && channelCapabilities.showsPermissionRationale,
-            title = Res.string.permission_rationale_photo_title,
-            message = Res.string.permission_rationale_photo_message,
+            titleRes = Res.string.permission_rationale_photo_title,
+            messageRes = Res.string.permission_rationale_photo_message,
         )
     }
 }

@@ -47,10 +47,10 @@ fun PrivacyConsentGate(
         // A tapped link only records url and title in webLoad, so the panel stays in place
         // underneath the page.
         PrivacyConsentPanel(
-            hasAgreed = true,
+            visible = true,
             onAgree = onAgree,
-            onDisagree = onExit,
-            onOpenWeb = { url, title -> webLoad = url to title },
+            onExit = onExit,
+            onOpenAgreement = { url, title -> webLoad = url to title },
         )
 
         // Copied into a local because a delegated state property can't be smart-cast, so the null

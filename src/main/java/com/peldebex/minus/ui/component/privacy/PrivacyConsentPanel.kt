@@ -83,8 +83,9 @@ fun PrivacyConsentPanel(
             enter = fadeIn(animationSpec = tween(durationMillis = 250)),
             exit = fadeOut(animationSpec = tween(durationMillis = 250)),
         ) {
+            // The scrim takes taps, so the screen below cannot be touched while the card is up.
             Box(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize().background(AppColors.privacyConsentScrim).noRippleClickable {},
             )
         }
 
