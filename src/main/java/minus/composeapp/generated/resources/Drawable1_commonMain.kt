@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package minus.composeapp.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
