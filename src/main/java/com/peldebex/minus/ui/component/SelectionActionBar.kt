@@ -126,6 +126,8 @@ fun SelectionActionBar(
                 .fillMaxSize()
                 .alpha(coverAlpha)
                 .background(brush = bgGradient)
+                // While inactive the cover takes the taps, so the hidden buttons cannot be pressed.
+                .then(if (isActive) Modifier else Modifier.noRippleClickable {})
         )
     }
 }
