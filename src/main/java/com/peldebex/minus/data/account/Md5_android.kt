@@ -2,7 +2,7 @@ package com.peldebex.minus.data.account
 
 import java.security.MessageDigest
 
-actual fun md5Hex(input: String): String {
+fun md5Hex(input: String): String {
     val digest = MessageDigest.getInstance("MD5").digest(input.encodeToByteArray())
     // Masking maps each byte to 0..255, so negative bytes still print as two hex digits, e.g. -1
     // becomes "ff".

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * 会话管理器：持有匿名 token；拿不到时通过 getServerTime + selfLogin 建立会话；
  * [renewSession] 清空已存 token 后重建。
  */
-internal class SessionManager(
+class SessionManager(
     private val api: MinusSessionApi,
     private val tokenStore: TokenStore,
     private val smsKey: String,

@@ -1,7 +1,7 @@
 package com.peldebex.minus.data.account
 
 /** 最小会话管理契约。 */
-internal interface SessionRebuilder {
+interface SessionRebuilder {
     /**
      * SessionManager implements this by reusing a stored token or creating a new one.
      */

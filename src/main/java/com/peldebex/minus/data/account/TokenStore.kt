@@ -1,7 +1,7 @@
 package com.peldebex.minus.data.account
 
 /** 最小 token 读写契约。 */
-internal interface TokenStore {
+interface TokenStore {
     /** 当前已存 token；为空串表示未建立会话。 */
     fun read(): String
 

@@ -34,7 +34,7 @@ interface MinusAccountApi {
     /**
      * 第二步 · 携带短信校验码注销账户。
      *
-     * @param code 短信校验码(用户输入)。
+     * @param code 短信校验码(用户输入);未绑定手机号的账户为 null,不上送。
      */
-    suspend fun deleteAccountDo(code: String, time: String, sign: String): Result<String>
+    suspend fun deleteAccountDo(code: String?, time: String, sign: String): Result<String>
 }

@@ -44,6 +44,6 @@ class SessionAwareAccountApi(
     override suspend fun deleteAccountStart(time: String, sign: String): Result<String> =
         delegate.deleteAccountStart(time, sign)
 
-    override suspend fun deleteAccountDo(code: String, time: String, sign: String): Result<String> =
+    override suspend fun deleteAccountDo(code: String?, time: String, sign: String): Result<String> =
         delegate.deleteAccountDo(code, time, sign)
 }
