@@ -56,7 +56,6 @@ class MinusStandInServer(
     private val users = mutableMapOf<Long, User>()
     private val tokens = mutableMapOf<String, Long>()
     private val smsCodes = mutableMapOf<String, String>()
-    private val deleteCodes = mutableMapOf<Long, String>()
     private val orders = mutableMapOf<String, Pair<Long, Long>>()
     private val vipRows = mutableListOf<MutableMap<String, JsonElement>>()
     private val coupons = mutableMapOf<String, Long>()
@@ -92,11 +91,14 @@ class MinusStandInServer(
 
     // -------- What only a test does --------
 
-    /** Grants the user of [token] a membership row for the product [sku] (a payment never completes here). */
+    /**
+     * Grants the user of [token] a membership row for the product [sku], paid by the WeChat user
+     * [payOpenid] (a payment never completes here).
+     */
     @Synchronized
-    fun grantMembership(token: String, sku: Long) {
+    fun grantMembership(token: String, sku: Long, payOpenid: String? = null) {
         val user = users.getValue(tokens.getValue(token))
-        addVipRow(user, sku, orderId = "", payOpenid = user.openid.orEmpty())
+        addVipRow(user, sku, orderId = "", payOpenid = payOpenid ?: user.openid.orEmpty())
     }
 
     /** Makes [code] a redeem code for one membership of [sku]. */
@@ -105,7 +107,7 @@ class MinusStandInServer(
         coupons[code] = sku
     }
 
-    /** The last SMS code sent to [mobile] for [target] (`login`, `bind`), as the log shows it. */
+    /** The last SMS code sent to [mobile] for [target] (`login`, `bind`, `delete`), as the log shows it. */
     @Synchronized
     fun smsCode(mobile: String, target: String): String? = smsCodes["$target:$mobile"]
 
@@ -203,16 +205,13 @@ class MinusStandInServer(
                 checkSign(body)
                 val mobile = user.mobile ?: throw Fail(2004, "账号未绑定手机号")
                 val code = newCode()
-                deleteCodes[user.id] = code
-                log.info("SMS code for $mobile (delete account): $code")
+                smsCodes["delete:$mobile"] = code
+                log.info("SMS code for $mobile (delete): $code")
                 JsonPrimitive("ok")
             }
             "api/1.0/Minus/deleteAccountDo" -> {
                 checkSign(body)
-                if (user.mobile != null && (body["code"] == null || body["code"] != deleteCodes[user.id])) {
-                    throw Fail(2001, "验证码错误")
-                }
-                deleteCodes.remove(user.id)
+                user.mobile?.let { checkCode("delete:$it", body["code"]) }
                 users.remove(user.id)
                 tokens.values.removeAll { it == user.id }
                 vipRows.removeAll { it["userId"]?.jsonPrimitive?.long == user.id }
