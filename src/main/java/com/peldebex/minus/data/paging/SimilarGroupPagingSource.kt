@@ -47,9 +47,9 @@ class SimilarGroupPagingSource(
         val groups = keys.mapNotNull { key ->
             photosByKey[key]?.let { photos ->
                 SimilarGroup(
-                    id = key.toString(),
+                    groupKey = key.toString(),
                     photos = photos,
-                    totalSize = photos.sumOf { it.size },
+                    totalBytes = photos.sumOf { it.size },
                 )
             }
         }

@@ -8,7 +8,6 @@ class AndroidOnboardingRepository(
     /**
      * Read from prefs on each access, so later writes show up.
      */
-    override val isCompleted: Boolean
-        get() = prefs.isCompleted
+    override fun isCompleted(): Boolean = prefs.isCompleted
     override fun markCompleted() { prefs.isCompleted = true }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 
-internal suspend fun AndroidPhotoRepository.addPhotoToAlbum(
+internal suspend fun AndroidPhotoRepository.addPhotoToAlbumTask(
     mediaStoreId: Long,
     bucketId: Long
 ): Result<Boolean> = runCatching {
@@ -39,14 +39,14 @@ internal suspend fun AndroidPhotoRepository.addPhotoToAlbum(
         ?: error("Cannot resolve source media $mediaStoreId")
     val writablePath = writableAlbumPath(
         bucketId = bucketId,
-        relativePath = targetPath,
+        primaryPath = targetPath,
         isVideo = source.isVideo
     )
 
     val copiedUri = copyMediaToAlbum(
-        mediaStoreId = mediaStoreId,
-        targetRelativePath = writablePath,
-        source = source
+        mediaId = mediaStoreId,
+        relativePath = writablePath,
+        sourceOverride = source,
     )
     // A null URI yields a successful Result holding false; nothing is recorded or touched.
     if (copiedUri != null) {

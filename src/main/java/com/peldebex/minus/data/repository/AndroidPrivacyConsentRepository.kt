@@ -14,9 +14,9 @@ class AndroidPrivacyConsentRepository(
      * Channels not requiring consent always count as accepted; the stored flag decides only
      * otherwise.
      */
-    override fun isAccepted(): Boolean = !channelCapabilities.requiresPrivacyConsent || prefs.isAccepted
+    override fun isAccepted(): Boolean = !channelCapabilities.requiresPrivacyConsent || prefs.isAccepted()
 
     override fun markAccepted() {
-        prefs.isAccepted = true
+        prefs.setAccepted(true)
     }
 }

@@ -60,10 +60,10 @@ class AndroidUserRepository(
         userStatsDao.insertIfAbsent(UserStatsEntity())
     }
 
-    override suspend fun updateVipStatus(isVip: Boolean, expireTime: Long) {
+    override suspend fun updateVipStatus(isVip: Boolean, expireTimeMillis: Long) {
         // The user row must exist before its VIP fields can be updated.
         getOrCreateUser()
-        userDao.updateVipStatus(isVip, expireTime)
+        userDao.updateVipStatus(isVip, expireTimeMillis)
     }
 
     override fun getBlindBoxRemainingCount(): Int {
@@ -161,11 +161,11 @@ class AndroidUserRepository(
         ) { s, nonNormal ->
             val deleted = s ?: UserStatsEntity()
             // Example: 10 deleted recorded in stats plus 4 non-NORMAL photos still in the table
-            // gives totalDiscardedCount 14.
+            // gives totalOrganizedCount 14.
             UserStats(
                 totalFreedBytes = deleted.totalFreedBytes,
                 totalDeletedCount = deleted.totalDeletedCount,
-                totalDiscardedCount = deleted.totalDeletedCount + nonNormal,
+                totalOrganizedCount = deleted.totalDeletedCount + nonNormal,
                 organizeSessionCount = deleted.organizeSessionCount,
             )
         }

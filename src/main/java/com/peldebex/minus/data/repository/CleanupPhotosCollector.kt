@@ -13,6 +13,6 @@ class CleanupPhotosCollector(
     override suspend fun emit(value: PagingData<OrganizePhotoRow>) {
         // PagingData.map transforms rows as pages load, so toOrganizePhoto runs per loaded row,
         // not once per emission.
-        downstream.emit(value.map { row -> repository.toOrganizePhoto(row) })
+        downstream.emit(value.map { row -> with(repository) { row.toOrganizePhoto() } })
     }
 }

@@ -3,7 +3,7 @@ package com.peldebex.minus.data.repository
 import android.util.Log
 import com.peldebex.minus.data.db.chunkedForEach
 
-private suspend fun deleteEmptyAlbumsChunks(bucketIds: List<Long>, repository: AndroidPhotoRepository) {
+internal suspend fun deleteEmptyAlbumsChunks(bucketIds: List<Long>, repository: AndroidPhotoRepository) {
     bucketIds.chunkedForEach { batch ->
         val deleted = repository.localAlbumDao.delete(batch)
         // A count mismatch is only logged; later batches still run and nothing is thrown.

@@ -6,7 +6,7 @@ import com.peldebex.minus.model.EmptyAlbumItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EmptyAlbumsFlow(private val source: Flow<List<LocalAlbumEntity>>) : Flow<List<EmptyAlbumItem>> {
+internal class EmptyAlbumsFlow(private val source: Flow<List<LocalAlbumEntity>>) : Flow<List<EmptyAlbumItem>> {
     override suspend fun collect(collector: FlowCollector<List<EmptyAlbumItem>>) {
         // Each collector collects the source once, and every list is mapped before it goes
         // downstream.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pure mapping from [LocalAlbumEntity] to [EmptyAlbumItem].
  */
-private class EmptyAlbumsMapCollector<T>(private val downstream: FlowCollector<List<EmptyAlbumItem>>) : FlowCollector<T> {
+internal class EmptyAlbumsMapCollector<T>(private val downstream: FlowCollector<List<EmptyAlbumItem>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only the List type is checked at runtime; a wrong element type fails inside map instead.
         downstream.emit((value as List<LocalAlbumEntity>).map { EmptyAlbumItem(it.bucketId, it.name) })

@@ -37,15 +37,15 @@ internal class GetPhotoExifInfoLambda(
             // Zero means the tag is absent. Whole values drop decimals: 50.0 gives "50mm", 4.2
             // gives "4.2mm".
             PhotoExifInfo(
-                cameraMake = ifd(ExifInterface.TAG_MAKE),
-                cameraModel = ifd(ExifInterface.TAG_MODEL),
+                make = ifd(ExifInterface.TAG_MAKE),
+                model = ifd(ExifInterface.TAG_MODEL),
                 focalLength = ei.getAttributeDouble(ExifInterface.TAG_FOCAL_LENGTH, 0.0)
                     .takeIf { it > 0 }?.let { "${if (it == it.toLong().toDouble()) it.toLong() else "%.1f".format(it)}mm" }.orEmpty(),
                 aperture = ei.getAttributeDouble(ExifInterface.TAG_F_NUMBER, 0.0)
                     .takeIf { it > 0 }?.let { "f ${if (it == it.toLong().toDouble()) it.toLong() else "%.1f".format(it)}" }.orEmpty(),
                 iso = ifd(ExifInterface.TAG_ISO_SPEED_RATINGS),
                 shutterSpeed = shutter,
-                exposureCompensation = ev,
+                exposureBias = ev,
             )
     }.getOrDefault(PhotoExifInfo())
 }

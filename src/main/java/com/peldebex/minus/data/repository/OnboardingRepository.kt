@@ -5,8 +5,8 @@ package com.peldebex.minus.data.repository
  */
 interface OnboardingRepository {
     /**
-     * A plain property, not a Flow; read it again to see changes.
+     * A plain read, not a Flow; call it again to see changes.
      */
-    val isCompleted: Boolean
+    fun isCompleted(): Boolean
     fun markCompleted()
 }

@@ -2,7 +2,7 @@ package com.peldebex.minus.data.repository
 
 import com.peldebex.minus.model.SimilarPageType
 
-private class PagedGroupKeysLoader(
+internal class PagedGroupKeysLoader(
     private val kept: Boolean,
     private val pageType: SimilarPageType,
     private val repository: AndroidPhotoRepository,

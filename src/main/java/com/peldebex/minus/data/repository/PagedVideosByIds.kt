@@ -7,5 +7,5 @@ import com.peldebex.minus.model.OrganizePhoto
 internal suspend fun pagedVideosByIds(ids: List<Long>, repository: AndroidPhotoRepository): List<OrganizePhoto> {
     // Ids go to getPhotosByIds in chunks, and the chunks' results are joined into one list.
     val entities = ids.chunkedFlatMap { repository.photoDao.getPhotosByIds(it) }
-    return entities.map { repository.toOrganizePhoto(it) }
+    return entities.map { with(repository) { it.toOrganizePhoto() } }
 }

@@ -96,7 +96,7 @@ interface PhotoRepository {
      * The array can be passed to pagedVideosByIds, which pages over a fixed id list instead of a
      * live query.
      */
-    suspend fun videoIdSnapshot(onlyUnorganized: Boolean, sort: CleanupSort): LongArray
+    suspend fun videoIdSnapshot(unorganizedOnly: Boolean, sort: CleanupSort): LongArray
     /**
      * Checks ids against the same pageType, filterDays and videoUnorganizedOnly used to build the
      * cleanup list, returning them as a set.
@@ -155,6 +155,9 @@ interface PhotoRepository {
     suspend fun sumSizeOf(ids: List<Long>): Long
 
     suspend fun startRecentScan()
+    /** Aligns the recent scan's found-group total with the groups still in the library. */
+    suspend fun reconcileScanTotalWithGroupCount()
+
     suspend fun confirmRecentScan(pageType: SimilarPageType)
     suspend fun dismissRecentScan(pageType: SimilarPageType)
     /**

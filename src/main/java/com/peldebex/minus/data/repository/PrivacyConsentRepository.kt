@@ -7,6 +7,6 @@ interface PrivacyConsentRepository {
     /**
      * A synchronous read; this interface offers no way to undo markAccepted.
      */
-    val isAccepted: Boolean
+    fun isAccepted(): Boolean
     fun markAccepted()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
     suspend fun getOrCreateUser()
-    suspend fun updateVipStatus(isVip: Boolean, expireTime: Long)
+    suspend fun updateVipStatus(isVip: Boolean, expireTimeMillis: Long)
     /**
      * Adds to the stored totals rather than setting them, so pass only this deletion's amounts.
      */

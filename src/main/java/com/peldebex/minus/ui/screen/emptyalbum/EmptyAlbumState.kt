@@ -6,7 +6,7 @@ import com.peldebex.minus.mvi.UiState
 /**
  * 空相册管理页的完整 UI 状态。
  *
- * - [items]：底层数据源 [com.peldebex.minus.data.repository.PhotoRepository.getEmptyAlbums] 的最新快照。
+ * - [items]：底层数据源 [com.peldebex.minus.data.repository.PhotoRepository.emptyAlbums] 的最新快照。
  * - [selectedIds]：当前选中的 bucketId 集合；首个 emission 到达时默认全选。
  * - [isLoading]：首次 emission 到达前为 true。
  */

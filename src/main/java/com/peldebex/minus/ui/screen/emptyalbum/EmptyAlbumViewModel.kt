@@ -35,7 +35,7 @@ class EmptyAlbumViewModel(
         // Cancel first so a rescan never leaves two collectors updating state.
         observeJob?.cancel()
         observeJob = viewModelScope.launch {
-            photoRepository.getEmptyAlbums().collect { items ->
+            photoRepository.emptyAlbums.collect { items ->
                 val ids = items.mapTo(HashSet(maxOf(4, items.size * 2))) { it.bucketId }
                 updateState {
                     copy(

@@ -10,7 +10,7 @@ internal class PagedKeptGroupsEmitter(private val viewModel: SimilarPhotosViewMo
      * Same as emitPagedGroups but for kept groups; returns only when the repository flow
      * completes.
      */
-    suspend fun FlowCollector<androidx.paging.PagingData<com.peldebex.minus.data.repository.SimilarSessionWithManual>>.emitPagedKeptGroups(mode: SimilarSaveMode) {
+    suspend fun FlowCollector<androidx.paging.PagingData<com.peldebex.minus.model.SimilarGroup>>.emitPagedKeptGroups(mode: SimilarSaveMode) {
         emitAll(viewModel.photoRepository.pagedKeptGroups(viewModel.pageType, mode))
     }
 }

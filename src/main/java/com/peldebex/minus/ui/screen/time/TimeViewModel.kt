@@ -267,7 +267,7 @@ class TimeViewModel(
             // updating state.
             val result = coroutineScope {
                 val months = years.map { y -> async { y to photoRepository.getMonthAlbums(y) } }
-                val flipUris = async { photoRepository.getFlipUris() }
+                val flipUris = async { photoRepository.getRandomBlindBoxCovers() }
                 val blindBoxMonths = async { photoRepository.getBlindBoxMonths() }
                 val days = if (includeDays) {
                     (1..12).map { m -> async { m to photoRepository.getDayAlbums(year, m) } }
