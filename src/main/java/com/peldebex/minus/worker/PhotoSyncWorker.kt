@@ -35,7 +35,7 @@ class PhotoSyncWorker(
 
     override suspend fun doWork(): Result {
         // 无相册权限时跳过同步
-        if (!hasMediaPermission(applicationContext)) {
+        if (!applicationContext.hasMediaPermission()) {
             Log.d(TAG, "无相册权限，跳过本次同步（授权后由 HomeScreen 重新入队）")
             // Returning success rather than retry stops WorkManager from rescheduling this run
             // while permission is missing; the sync has to be enqueued again after access is

@@ -92,7 +92,7 @@ class FeatureVectorCalculator(private val contentResolver: ContentResolver) {
         return try {
             val pixels = IntArray(32 * 32)
             thumb.getPixels(pixels, 0, 32, 0, 0, 32, 32)
-            pixels.buildVector(32, 32)
+            buildVector(pixels, 32, 32)
         } finally {
             // createScaledBitmap can return the source itself when it is already 32×32. The caller
             // recycles that bitmap, so it is not recycled here.

@@ -67,7 +67,7 @@ class MediaStoreDataSource(private val context: Context) {
 
     private fun photoProjection(supportsFavorite: Boolean): Array<String> {
         val projection = arrayOf(
-            "",
+            MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.DATA,
             MediaStore.Files.FileColumns.DISPLAY_NAME,
             MediaStore.Files.FileColumns.SIZE,
@@ -104,17 +104,17 @@ class MediaStoreDataSource(private val context: Context) {
 
         return PhotoEntity(
             mediaStoreId = id,
-            uri = contentUri,
+            contentUri = contentUri,
             path = path,
-            displayName = cursor.getString(cols.name) ?: "",
+            fileName = cursor.getString(cols.name) ?: "",
             size = cursor.getLong(cols.size),
             dateAdded = normalizeEpochSeconds(cursor.getLong(cols.dateAdded)),
             dateModified = normalizeEpochSeconds(cursor.getLong(cols.dateModified)),
             width = displayWidth,
             height = displayHeight,
             mimeType = mime,
-            albumId = cursor.getLong(cols.bucketId),
-            albumName = album,
+            bucketId = cursor.getLong(cols.bucketId),
+            bucketName = album,
             isScreenshot = isScreenshot(path, album),
             isVideo = isVideo,
             isFavorite = cols.favorite >= 0 && cursor.getInt(cols.favorite) == 1,
@@ -135,10 +135,10 @@ class MediaStoreDataSource(private val context: Context) {
             MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString(),
         )
         context.contentResolver.query(
-            collection, arrayOf(""),
+            collection, arrayOf(MediaStore.Files.FileColumns._ID),
             selection, selectionArgs, null,
         )?.use { cursor ->
-            val idCol = cursor.getColumnIndexOrThrow("")
+            val idCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
             while (cursor.moveToNext()) ids.add(cursor.getLong(idCol))
         }
         return ids
@@ -161,7 +161,7 @@ class MediaStoreDataSource(private val context: Context) {
     }
 
     private class PhotoColumns(cursor: android.database.Cursor, supportsFavorite: Boolean) {
-        val id = cursor.getColumnIndexOrThrow("")
+        val id = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
         val path = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
         val name = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
         val size = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)
