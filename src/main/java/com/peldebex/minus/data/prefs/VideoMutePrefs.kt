@@ -7,12 +7,12 @@ class VideoMutePrefs(context: Context) {
         context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     // 默认静音
-    var isMuted: Boolean
-        get() = prefs.getBoolean(KEY_MUTE, true)
-        set(value) {
-            // Persisted across launches; a stored false overrides the muted default.
-            prefs.edit().putBoolean(KEY_MUTE, value).apply()
-        }
+    fun isMuted(): Boolean = prefs.getBoolean(KEY_MUTE, true)
+
+    fun setMuted(value: Boolean) {
+        // Persisted across launches; a stored false overrides the muted default.
+        prefs.edit().putBoolean(KEY_MUTE, value).apply()
+    }
 
     private companion object {
         const val PREFS_NAME = "video_player_prefs"

@@ -100,7 +100,9 @@ private fun CleanupSort.sortBySizeFlag(): Int = if (this == CleanupSort.SizeDesc
  */
 private fun CleanupSort.descFlag(): Int = if (this == CleanupSort.TimeDesc || this == CleanupSort.SizeDesc) 1 else 0
 
-
+/**
+ * Android implementation of [PhotoRepository].
+ */
 class AndroidPhotoRepository(
     internal val photoDao: PhotoDao,
     private val albumDao: AlbumDao,
