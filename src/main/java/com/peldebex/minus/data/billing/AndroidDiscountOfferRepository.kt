@@ -19,7 +19,7 @@ class AndroidDiscountOfferRepository(context: Context) : DiscountOfferRepository
 
     private fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
 
-    override fun isActive(): Boolean = remainingSeconds() > 0L
+    override val isActive: Boolean get() = remainingSeconds() > 0L
 
     /**
      * Clamped at zero, so a missing expiry (read as 0) and a past one both mean no offer. For
@@ -63,7 +63,7 @@ class AndroidDiscountOfferRepository(context: Context) : DiscountOfferRepository
     override fun evaluateFirstTrigger(isPro: Boolean, hasTrialEligibility: Boolean): Boolean {
         // Each guard returns before any write, so a Pro user or a running offer never resets the
         // timers.
-        if (isPro || isActive() || prefs.getBoolean(KEY_SHOWN_FIRST_ALERT, false)) return false
+        if (isPro || isActive || prefs.getBoolean(KEY_SHOWN_FIRST_ALERT, false)) return false
         if (!firstTriggerConditionMet(hasTrialEligibility)) return false
         val now = nowSeconds()
         // One edit stores both expiries and the flag together. With now = 0, the offer ends at
@@ -78,7 +78,7 @@ class AndroidDiscountOfferRepository(context: Context) : DiscountOfferRepository
 
     /** 后续触发：冷却期结束后开启 1 天限时优惠，冷却 2 天。 */
     override fun evaluateSubsequentTrigger(isPro: Boolean): Boolean {
-        if (isPro || isActive() || !prefs.getBoolean(KEY_SHOWN_FIRST_ALERT, false)) return false
+        if (isPro || isActive || !prefs.getBoolean(KEY_SHOWN_FIRST_ALERT, false)) return false
         // Cooling is counted from the trigger, not the offer's end: 1 day of offer, then 1 day
         // before the next trigger can fire.
         if (prefs.getLong(KEY_COOLING_EXPIRY, 0L) - nowSeconds() > 0L) return false

@@ -13,7 +13,7 @@ object EntitlementCalculator {
         // exist.
         if (owned.any { it.isForever }) {
             return EntitlementStatus(
-                isPro = true,
+                isForeverPro = true,
                 expireTimeMillis = Long.MAX_VALUE,
             )
         }

@@ -29,17 +29,23 @@ class QuickPurchaseUseCase(
         if (result is PurchaseResult.Success) {
             // Only Success updates VIP status; Cancelled, Pending and Failed leave the user
             // repository untouched.
-            userRepository.updateVipStatus(active = true, expireTimeMillis = result.entitlement.expireTimeMillis)
+            userRepository.updateVipStatus(isVip = true, expireTime = result.entitlement.expireTimeMillis)
         }
         return result
     }
+
+    /** The delete-limit / blind-box unlock buttons: true once the year plan is bought. */
+    suspend operator fun invoke(): Boolean = purchaseYear() is PurchaseResult.Success
+
+    /** The delete-limit-first prompt: buys the year plan while the prompt shows its progress. */
+    suspend fun launchFirst(): PurchaseResult = purchaseYear()
 
     suspend fun unlockCta(): DeleteLimitCta {
         // A load failure counts as an empty catalog, so the discount CTA can still show through
         // the discountTenths fallback.
         val plans = billingRepository.loadPlans().getOrElse { emptyList() }
         // 折扣活跃 → 限时折扣 CTA
-        if (discountOfferRepository.isActive()) {
+        if (discountOfferRepository.isActive) {
             // 折扣百分比优先用套餐自带的，没有就用 discountTenths 反算。
             val savePercent = plans
                 .firstOrNull { it.discountSavePercent != null }
@@ -53,7 +59,7 @@ class QuickPurchaseUseCase(
             ?: return DeleteLimitCta.Unlock
         // Reads the plan's own trialDays field, so zero or negative falls through to Unlock.
         if (year.trialDays > 0) {
-            return DeleteLimitCta.FreeTrial(trialDays = year.trialDays, displayPrice = year.displayPrice)
+            return DeleteLimitCta.FreeTrial(trialDays = year.trialDays, yearPrice = year.displayPrice)
         }
         return DeleteLimitCta.Unlock
     }

@@ -30,15 +30,15 @@ internal object WeChatEntitlementMapper {
         val hasForever = planTyped.any { (type, _) -> type == PlanType.FOREVER }
         // Any lifetime row wins outright: year and month rows are never examined, and expiry is
         // Long.MAX_VALUE.
-        if (hasForever) return EntitlementStatus(hasForever = true, expiresAt = Long.MAX_VALUE)
+        if (hasForever) return EntitlementStatus(isForeverPro = true, expireTimeMillis = Long.MAX_VALUE)
 
         val latestYear = latestExpireOf(planTyped, PlanType.YEAR)
         val latestMonth = latestExpireOf(planTyped, PlanType.MONTH)
         return EntitlementStatus(
-            hasForever = false,
-            hasYear = planTyped.any { it.first == PlanType.YEAR },
-            hasMonth = planTyped.any { it.first == PlanType.MONTH },
-            expiresAt = max(latestYear, latestMonth),
+            isForeverPro = false,
+            isYearlyActive = planTyped.any { it.first == PlanType.YEAR },
+            isMonthlyActive = planTyped.any { it.first == PlanType.MONTH },
+            expireTimeMillis = max(latestYear, latestMonth),
         )
     }
 

@@ -35,10 +35,8 @@ internal object WeChatPlanMapper {
         return SubscriptionPlan(
             type = planType,
             channelProductId = product.sku.toString(),
-            priceText = product.priceText,
+            displayPrice = product.priceText,
             perDayInfo = perDayInfoOf(planType, cents, product.priceText),
-            sortOrder = 0,
-            badgeText = null,
         )
     }
 
@@ -118,12 +116,10 @@ internal object WeChatPlanMapper {
         val savedPercent = ceilDiv((originCents - discountCents) * PERCENT_BASE, originCents).toInt()
         val enriched = plans.map { plan ->
             if (plan.channelProductId == WeChatSkus.FOREVER_DISCOUNT.toString()) {
-                // discountPercent receives the tenths value, and discountAmount receives the saved
-                // percentage.
                 plan.copy(
-                    originPriceText = originPriceText,
-                    discountPercent = tenths,
-                    discountAmount = savedPercent,
+                    originalPriceStrikethrough = originPriceText,
+                    discountBadgeTenths = tenths,
+                    discountSavePercent = savedPercent,
                 )
             } else {
                 plan

@@ -49,9 +49,7 @@ import com.peldebex.minus.ui.component.TrialLimitPanel
 import com.peldebex.minus.ui.component.login.LoginChoosePanel
 import com.peldebex.minus.ui.component.login.PostPayLoginGuidePanel
 import com.peldebex.minus.ui.modifier.noRippleClickable
-import com.peldebex.minus.ui.screen.login.LoginEffect
 import com.peldebex.minus.ui.screen.login.LoginViewModel
-import com.peldebex.minus.ui.screen.subscription.SubscriptionEffect
 import com.peldebex.minus.ui.screen.subscription.SubscriptionIntent
 import com.peldebex.minus.ui.screen.subscription.SubscriptionState
 import com.peldebex.minus.ui.screen.subscription.SubscriptionViewModel
@@ -95,16 +93,21 @@ fun SubscriptionScreen(
     val context = LocalContext.current
 
     // The back button and the close button are the only paths that send PageClosed before onClose.
-    // NavigateBack, Ignore and Continue call onClose directly.
+    // Dismiss, Ignore and Continue call onClose directly.
     BackHandler { viewModel.onIntent(SubscriptionIntent.PageClosed); onClose() }
 
     // StatFs is read once, when the screen first enters composition. The text and rate do not
     // refresh while the screen stays open.
     val storage = remember { computeStorageDisplay() }
-    var showManageSubsDialog by remember { mutableStateOf(false) }
-    var showTrialUsedDialog by remember { mutableStateOf(false) }
-    var showLoginChoose by remember { mutableStateOf(false) }
-    var showPostPayLoginGuide by remember { mutableStateOf(false) }
+    // Held as MutableState so the effect collectors below can set them.
+    val manageSubsDialogState = remember { mutableStateOf(false) }
+    val trialUsedDialogState = remember { mutableStateOf(false) }
+    val loginChooseState = remember { mutableStateOf(false) }
+    val postPayLoginGuideState = remember { mutableStateOf(false) }
+    var showManageSubsDialog by manageSubsDialogState
+    var showTrialUsedDialog by trialUsedDialogState
+    var showLoginChoose by loginChooseState
+    var showPostPayLoginGuide by postPayLoginGuideState
 
     val privacyLink = stringResource(Res.string.pro_privacy_link)
     val termsLink = stringResource(Res.string.pro_terms_link)
@@ -117,41 +120,24 @@ fun SubscriptionScreen(
     val needAgreementMsg = stringResource(Res.string.login_need_agreement_toast)
 
     LaunchedEffect(Unit) { viewModel.onIntent(SubscriptionIntent.Load) }
-    // This collector runs for as long as the screen is composed. Each effect only sets a flag or
-    // calls a callback.
+    // This collector runs for as long as the screen is composed. Each effect only sets a flag,
+    // shows a toast or calls a callback.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                SubscriptionEffect.NavigateBack -> onClose()
-                is SubscriptionEffect.OpenBilling -> Unit
-                SubscriptionEffect.OpenBuyDialog -> showManageSubsDialog = true
-                SubscriptionEffect.ShowTrialUsed -> showTrialUsedDialog = true
-                SubscriptionEffect.OpenLoginFlow -> showLoginChoose = true
-                SubscriptionEffect.OpenPostPayLoginGuide -> showPostPayLoginGuide = true
-                SubscriptionEffect.SubscriptionActive -> Unit
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            SubscriptionEffectCollector(
+                onClose, context, manageSubsDialogState, trialUsedDialogState, loginChooseState, postPayLoginGuideState,
+            ),
+        )
     }
 
-    // 登录侧副作用：跳转手机号登录、关闭登录面板与提示。
+    // 登录侧副作用：跳转手机号登录、关闭登录面板与提示。The agreement toast text is resolved
+    // during composition, because stringResource cannot be called inside the collector.
     LaunchedEffect(Unit) {
-        loginViewModel.effect.collect { effect ->
-            when (effect) {
-                LoginEffect.NavigateToPhoneLogin -> onNavigateToPhoneLogin()
-                // Both login outcomes hide the choose panel and the post-pay guide together, so
-                // neither stays stacked over the page.
-                LoginEffect.Dismiss, LoginEffect.LoggedIn -> {
-                    showLoginChoose = false
-                    showPostPayLoginGuide = false
-                }
-                is LoginEffect.Toast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                // The toast text is resolved during composition, because stringResource cannot be
-                // called inside the collector.
-                LoginEffect.RequireAgreement ->
-                    Toast.makeText(context, needAgreementMsg, Toast.LENGTH_SHORT).show()
-            }
-        }
+        loginViewModel.effect.collect(
+            LoginEffectCollector(
+                onNavigateToPhoneLogin, onClose, context, needAgreementMsg, loginChooseState, postPayLoginGuideState,
+            ),
+        )
     }
 
     // 全屏订阅页：可滚动内容、顶部关闭按钮、底部粘性 CTA 以及各类弹层。
@@ -216,10 +202,11 @@ fun SubscriptionScreen(
 
         // 登录方式选择面板。
         LoginChoosePanel(
-            show = showLoginChoose,
+            visible = showLoginChoose,
             state = loginUiState,
             onIntent = loginViewModel::onIntent,
-            onDismissRequest = { showLoginChoose = false }
+            onDismiss = { showLoginChoose = false },
+            onOpenAgreement = onOpenWebPage
         )
 
         // 支付后的登录引导面板；继续后关闭订阅页。
@@ -255,7 +242,7 @@ private fun SubscriptionScrollContent(
     ) {
         SubscriptionHero(
             usedStorageText = usedStorageText,
-            usagePercent = usedRate
+            usedRate = usedRate
         )
         Spacer(Modifier.height(24.dp))
         // Both carousels read the same state, so a selection made in one shows in the other. Each
@@ -283,8 +270,8 @@ private fun SubscriptionScrollContent(
         )
         Spacer(Modifier.height(14.dp))
         SubscriptionFooter(
-            onOpenPrivacy = onPrivacy,
-            onOpenTerms = onTerms,
+            onPrivacy = onPrivacy,
+            onTerms = onTerms,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         // 为底部粘性 CTA 留出滚动空间。
@@ -315,8 +302,7 @@ private fun PlanCarousel(
             SubscriptionPlanCard(
                 plan = plan,
                 selected = state.selectedProductId == plan.channelProductId,
-                isCurrent = state.currentPlanId == plan.channelProductId,
-                onSelect = { onIntent(SubscriptionIntent.SelectProduct(plan.channelProductId)) }
+                onClick = { onIntent(SubscriptionIntent.SelectPlan(plan.channelProductId)) }
             )
         }
     }
@@ -381,9 +367,9 @@ private fun ManageSubsDialog(
     onManage: () -> Unit
 ) {
     BottomAlertPanel(
-        show = visible,
+        visible = visible,
         title = "",
-        body = bodyText,
+        message = bodyText,
         cancelText = ignoreText,
         confirmText = manageText,
         onCancel = onIgnore,

@@ -62,25 +62,25 @@ class ProBarAlertViewModel(
         // 否则用 [DiscountOfferRepository.discountTenths]。
         updateState {
             copy(
-                visible            = true,
-                loading            = false,
+                visible             = true,
+                purchasing          = false,
                 // 普通 + 免费试用 - 年度套餐价格
-                price              = defaultPlan?.perDayInfo.orEmpty(),
-                discountPrice      = defaultPlan?.displayPrice.orEmpty(),
-                trialDays          = defaultPlan?.trialDays ?: 0,
+                yearPerDayInfo      = defaultPlan?.perDayInfo.orEmpty(),
+                yearDisplayPrice    = defaultPlan?.displayPrice.orEmpty(),
+                yearTrialDays       = defaultPlan?.trialDays ?: 0,
                 // 优惠 - 永久套餐 + 折扣
-                discountPercent    = promoPlan?.discountBadgeTenths ?: discountOfferRepository.discountTenths(),
-                originalPrice      = promoPlan?.originalPriceStrikethrough.orEmpty(),
-                promoPrice         = promoPlan?.displayPrice.orEmpty(),
-                remainingSeconds   = discountOfferRepository.remainingSeconds(),
+                discountTenths      = promoPlan?.discountBadgeTenths ?: discountOfferRepository.discountTenths(),
+                discountSourcePrice = promoPlan?.originalPriceStrikethrough.orEmpty(),
+                discountSavePrice   = promoPlan?.displayPrice.orEmpty(),
+                remainingSeconds    = discountOfferRepository.remainingSeconds(),
             )
         }
     }
 
     private suspend fun unlock() {
-        // If plans fail to load, nothing is bought and loading is never set.
+        // If plans fail to load, nothing is bought and purchasing is never set.
         val plans = billingRepository.loadPlans().getOrNull() ?: return
-        // The plan is picked by currentState.mode, which show() never sets. LIMIT_TIME uses the
+        // The plan is picked by currentState.mode, derived from what show() set. LIMIT_TIME uses the
         // same FOREVER-with-badge filter as promoPlan, so the plan bought matches the price that
         // was shown.
         val target = when (currentState.mode) {
@@ -90,13 +90,13 @@ class ProBarAlertViewModel(
             ProBarAlertMode.NORMAL     -> plans.firstOrNull { it.type == PlanType.YEAR }
         } ?: return
 
-        updateState { copy(loading = true) }
-        // The finally block clears loading even if purchase throws or the coroutine is cancelled,
+        updateState { copy(purchasing = true) }
+        // The finally block clears purchasing even if purchase throws or the coroutine is cancelled,
         // so the spinner cannot stay stuck on.
         val result = try {
             billingRepository.purchase(target)
         } finally {
-            updateState { copy(loading = false) }
+            updateState { copy(purchasing = false) }
         }
         // 仅购买成功时关闭弹窗;其他结果保留弹窗
         if (result is PurchaseResult.Success) {

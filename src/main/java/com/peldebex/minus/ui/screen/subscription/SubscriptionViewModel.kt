@@ -107,13 +107,13 @@ class SubscriptionViewModel(
     }
 
     private fun handleLoad() {
-        // On success isLoading is cleared in applyLoadedPlans; on failure it is cleared below.
-        updateState { copy(isLoading = true) }
+        // On success isLoadingPlans is cleared in applyLoadedPlans; on failure it is cleared below.
+        updateState { copy(isLoadingPlans = true) }
         viewModelScope.launch {
             billingRepository.loadPlans()
                 .onSuccess(::applyLoadedPlans)
                 .onFailure {
-                    updateState { copy(isLoading = false) }
+                    updateState { copy(isLoadingPlans = false) }
                 }
         }
         observeEntitlementChanges()
@@ -135,7 +135,7 @@ class SubscriptionViewModel(
 
     /** 应用一次成功加载的套餐列表，然后用最新 entitlement 重排。 */
     private fun applyLoadedPlans(plans: List<SubscriptionPlan>) {
-        updateState { copy(plans = plans, isLoading = false) }
+        updateState { copy(plans = plans, isLoadingPlans = false) }
         // Plans can arrive before or after the first entitlement. Reordering with
         // latestEntitlement (the default status if none has arrived yet) keeps active flags and
         // selection consistent.
@@ -153,7 +153,7 @@ class SubscriptionViewModel(
         val ordered = PlanListBuilder.order(
             plans = currentState.plans,
             entitlement = entitlement,
-            foreverDiscountVisible = foreverDiscountVisible,
+            discountActive = foreverDiscountVisible,
         ).map { plan ->
             plan.copy(isCurrentlyActive = isPlanActive(plan.type, entitlement))
         }
@@ -164,7 +164,7 @@ class SubscriptionViewModel(
             copy(
                 orderedPlans = ordered,
                 selectedProductId = defaultId,
-                ctaModel = deriveCta(defaultId, ordered, entitlement.isPro),
+                cta = deriveCta(defaultId, ordered, entitlement.isPro),
             )
         }
     }
@@ -192,7 +192,7 @@ class SubscriptionViewModel(
                 // 同步到全局 VIP 状态，并带上到期时间。
                 userRepository.updateVipStatus(
                     isVip = entitlement.isPro,
-                    expireTimeMillis = entitlement.expireTimeMillis,
+                    expireTime = entitlement.expireTimeMillis,
                 )
                 latestEntitlement = entitlement
                 updateState { copy(isVip = entitlement.isPro) }
@@ -284,7 +284,7 @@ class SubscriptionViewModel(
         if (plan.isCurrentlyActive) return
 
         val newCta = deriveCta(productId, currentState.orderedPlans, isVip = currentState.isVip)
-        updateState { copy(selectedProductId = productId, ctaModel = newCta) }
+        updateState { copy(selectedProductId = productId, cta = newCta) }
         // 选中后直接触发购买。
         handleConfirmPurchase()
     }
@@ -348,7 +348,7 @@ class SubscriptionViewModel(
         // 提前写 VIP 状态，并带上到期时间。
         userRepository.updateVipStatus(
             isVip = true,
-            expireTimeMillis = entitlement.expireTimeMillis,
+            expireTime = entitlement.expireTimeMillis,
         )
 
         // 把首次激活标记为已处理，这样后续 entitlement 变更不会再重复触发首次激活分支。
@@ -385,7 +385,7 @@ class SubscriptionViewModel(
      * 5. 其余场景 → Unlock。
      */
     private fun deriveCta(
-        selectedId: String,
+        selectedId: String?,
         ordered: List<SubscriptionPlan>,
         isVip: Boolean,
     ): CtaModel {
@@ -395,9 +395,9 @@ class SubscriptionViewModel(
         // UpgradeForever applies only without a discount.
         return when {
             plan.type == PlanType.YEAR && plan.trialDays > 0 ->
-                CtaModel.FreeTrial(days = plan.trialDays, displayPrice = plan.displayPrice)
+                CtaModel.FreeTrial(trialDays = plan.trialDays, yearPrice = plan.displayPrice)
             plan.type == PlanType.FOREVER && plan.discountSavePercent != null ->
-                CtaModel.LimitedDiscount(pct = plan.discountSavePercent)
+                CtaModel.LimitedDiscount(savePercent = plan.discountSavePercent)
             isVip && plan.type == PlanType.FOREVER -> CtaModel.UpgradeForever
             else -> CtaModel.Unlock
         }
