@@ -1201,8 +1201,9 @@ class AndroidPhotoRepository(
      */
     override suspend fun deleteEmptyAlbums(bucketIds: List<Long>): Result<Unit> = runCatching {
         withContext(Dispatchers.IO) {
-            deleteEmptyAlbumsChunks(bucketIds, this@AndroidPhotoRepository)
+            bucketIds.chunkedForEach { deleteEmptyAlbumRows(it) }
         }
+
     }
 
 
