@@ -29,7 +29,7 @@ class QuickPurchaseUseCase(
         if (result is PurchaseResult.Success) {
             // Only Success updates VIP status; Cancelled, Pending and Failed leave the user
             // repository untouched.
-            userRepository.updateVipStatus(isVip = true, expireTime = result.entitlement.expireTimeMillis)
+            userRepository.updateVipStatus(isVip = true, expireTimeMillis = result.entitlement.expireTimeMillis)
         }
         return result
     }

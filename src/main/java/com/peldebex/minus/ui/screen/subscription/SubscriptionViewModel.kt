@@ -192,7 +192,7 @@ class SubscriptionViewModel(
                 // 同步到全局 VIP 状态，并带上到期时间。
                 userRepository.updateVipStatus(
                     isVip = entitlement.isPro,
-                    expireTime = entitlement.expireTimeMillis,
+                    expireTimeMillis = entitlement.expireTimeMillis,
                 )
                 latestEntitlement = entitlement
                 updateState { copy(isVip = entitlement.isPro) }
@@ -348,7 +348,7 @@ class SubscriptionViewModel(
         // 提前写 VIP 状态，并带上到期时间。
         userRepository.updateVipStatus(
             isVip = true,
-            expireTime = entitlement.expireTimeMillis,
+            expireTimeMillis = entitlement.expireTimeMillis,
         )
 
         // 把首次激活标记为已处理，这样后续 entitlement 变更不会再重复触发首次激活分支。
