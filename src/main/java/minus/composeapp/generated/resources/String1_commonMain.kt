@@ -13,55 +13,55 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/minus.composeapp.generated.resources/"
 
 private val empty_album_title_delegate = lazy {
-    StringResource("string:empty_album_title", "empty_album_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7625, 49)))
+    StringResource("string:empty_album_title", "empty_album_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7625, 41)))
 }
 
 private val feedback_dialog_email_delegate = lazy {
-    StringResource("string:feedback_dialog_email", "feedback_dialog_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7675, 61)))
+    StringResource("string:feedback_dialog_email", "feedback_dialog_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7667, 61)))
 }
 
 private val feedback_dialog_message_delegate = lazy {
-    StringResource("string:feedback_dialog_message", "feedback_dialog_message", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7737, 63)))
+    StringResource("string:feedback_dialog_message", "feedback_dialog_message", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7729, 79)))
 }
 
 private val feedback_email_copied_delegate = lazy {
-    StringResource("string:feedback_email_copied", "feedback_email_copied", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7801, 53)))
+    StringResource("string:feedback_email_copied", "feedback_email_copied", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7809, 53)))
 }
 
 private val feedback_email_subject_delegate = lazy {
-    StringResource("string:feedback_email_subject", "feedback_email_subject", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7855, 50)))
+    StringResource("string:feedback_email_subject", "feedback_email_subject", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7863, 50)))
 }
 
 private val finish_back_home_delegate = lazy {
-    StringResource("string:finish_back_home", "finish_back_home", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7906, 48)))
+    StringResource("string:finish_back_home", "finish_back_home", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7914, 40)))
 }
 
 private val finish_card_delete_sub_delegate = lazy {
-    StringResource("string:finish_card_delete_sub", "finish_card_delete_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 62)))
+    StringResource("string:finish_card_delete_sub", "finish_card_delete_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 58)))
 }
 
 private val finish_card_delete_title_delegate = lazy {
-    StringResource("string:finish_card_delete_title", "finish_card_delete_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8018, 56)))
+    StringResource("string:finish_card_delete_title", "finish_card_delete_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8014, 56)))
 }
 
 private val finish_card_delete_title_mixed_delegate = lazy {
-    StringResource("string:finish_card_delete_title_mixed", "finish_card_delete_title_mixed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8075, 82)))
+    StringResource("string:finish_card_delete_title_mixed", "finish_card_delete_title_mixed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8071, 82)))
 }
 
 private val finish_card_progress_done_sub_delegate = lazy {
-    StringResource("string:finish_card_progress_done_sub", "finish_card_progress_done_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8158, 77)))
+    StringResource("string:finish_card_progress_done_sub", "finish_card_progress_done_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8154, 57)))
 }
 
 private val finish_card_progress_sub_delegate = lazy {
-    StringResource("string:finish_card_progress_sub", "finish_card_progress_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8236, 60)))
+    StringResource("string:finish_card_progress_sub", "finish_card_progress_sub", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8212, 60)))
 }
 
 private val finish_card_progress_title_delegate = lazy {
-    StringResource("string:finish_card_progress_title", "finish_card_progress_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8297, 70)))
+    StringResource("string:finish_card_progress_title", "finish_card_progress_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8273, 46)))
 }
 
 private val finish_card_space_sub_ebook_delegate = lazy {
-    StringResource("string:finish_card_space_sub_ebook", "finish_card_space_sub_ebook", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8368, 59)))
+    StringResource("string:finish_card_space_sub_ebook", "finish_card_space_sub_ebook", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8320, 59)))
 }
 
 // Lazily created string resource entries for the "finish" keys.

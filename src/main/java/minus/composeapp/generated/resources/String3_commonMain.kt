@@ -13,11 +13,11 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/minus.composeapp.generated.resources/"
 
 private val subscribe_project_fun_similar_info_delegate = lazy {
-    StringResource("string:subscribe_project_fun_similar_info", "subscribe_project_fun_similar_info", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27650, 82)))
+    StringResource("string:subscribe_project_fun_similar_info", "subscribe_project_fun_similar_info", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27650, 94)))
 }
 
 private val subscribe_project_fun_similar_title_delegate = lazy {
-    StringResource("string:subscribe_project_fun_similar_title", "subscribe_project_fun_similar_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27733, 91)))
+    StringResource("string:subscribe_project_fun_similar_title", "subscribe_project_fun_similar_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27745, 63)))
 }
 
 // Each string resource lists its localized variants with their offset and size in the .cvr file.
