@@ -10,7 +10,16 @@ import androidx.room.RoomDatabase
  * migration sends every existing install through the destructive fallback.
  */
 @Database(
-    entities = [Album::class, Photo::class, User::class, Account::class, UserStats::class, KeptGroup::class, MixedAlbum::class],
+    entities = [
+        PhotoEntity::class,
+        AlbumEntity::class,
+        UserEntity::class,
+        UserStatsEntity::class,
+        KeptGroupEntity::class,
+        LocalAlbumEntity::class,
+        MixedAlbumEntity::class,
+        AccountEntity::class,
+    ],
     version = 21,
     exportSchema = false,
 )

@@ -4,11 +4,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 /**
@@ -44,45 +44,45 @@ class AppDatabase_Impl : AppDatabase() {
                 // and qualityScore accept NULL. Inserting null into any other column fails with a
                 // NOT NULL constraint error. mediaStoreId is the sole key, so inserting an
                 // existing id conflicts with the stored row.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `photos` (`mediaStoreId` INTEGER NOT NULL, `contentUri` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `bucketId` INTEGER NOT NULL, `bucketName` TEXT NOT NULL, `md5Hash` TEXT, `perceptualHash` TEXT, `similarGroupId` INTEGER, `duplicateGroupId` INTEGER, `featureVector` TEXT, `qualityScore` REAL, `isScreenshot` INTEGER NOT NULL, `isVideo` INTEGER NOT NULL, `optType` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `groupScanned` INTEGER NOT NULL, PRIMARY KEY(`mediaStoreId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `photos` (`mediaStoreId` INTEGER NOT NULL, `contentUri` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `bucketId` INTEGER NOT NULL, `bucketName` TEXT NOT NULL, `md5Hash` TEXT, `perceptualHash` TEXT, `similarGroupId` INTEGER, `duplicateGroupId` INTEGER, `featureVector` TEXT, `qualityScore` REAL, `isScreenshot` INTEGER NOT NULL, `isVideo` INTEGER NOT NULL, `optType` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `groupScanned` INTEGER NOT NULL, PRIMARY KEY(`mediaStoreId`))")
                 // The composite indices below start with the filter columns and end with
                 // dateAdded. This lets filtered queries read rows already ordered by date.
                 // Reordering the columns changes which queries can use them.
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_dateAdded` ON `photos` (`dateAdded`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_optType_dateAdded` ON `photos` (`optType`, `dateAdded`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_isScreenshot_isDeleted_dateAdded` ON `photos` (`isScreenshot`, `isDeleted`, `dateAdded`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_isVideo_isDeleted_dateAdded` ON `photos` (`isVideo`, `isDeleted`, `dateAdded`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_similarGroupId_isDeleted` ON `photos` (`similarGroupId`, `isDeleted`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_duplicateGroupId_isDeleted` ON `photos` (`duplicateGroupId`, `isDeleted`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_bucketId` ON `photos` (`bucketId`)")
-                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_photos_groupScanned` ON `photos` (`groupScanned`)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `albums` (`bucketId` INTEGER NOT NULL, `bucketName` TEXT NOT NULL, `photoCount` INTEGER NOT NULL, `coverPhotoId` INTEGER, PRIMARY KEY(`bucketId`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `nickname` TEXT NOT NULL, `avatar` TEXT NOT NULL, `phone` TEXT NOT NULL, `isVip` INTEGER NOT NULL, `vipExpireTime` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_stats` (`id` INTEGER NOT NULL, `totalFreedBytes` INTEGER NOT NULL, `totalDeletedCount` INTEGER NOT NULL, `organizeSessionCount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `kept_groups` (`pageType` TEXT NOT NULL, `groupKey` TEXT NOT NULL, `keptAt` INTEGER NOT NULL, PRIMARY KEY(`pageType`, `groupKey`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `local_albums` (`bucketId` INTEGER NOT NULL, `name` TEXT NOT NULL, `relativePath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`bucketId`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `mixed_albums` (`primaryBucketId` INTEGER NOT NULL, `primaryName` TEXT NOT NULL, `primaryRelativePath` TEXT NOT NULL, `secondaryBucketId` INTEGER NOT NULL, `secondaryRelativePath` TEXT NOT NULL, PRIMARY KEY(`primaryBucketId`))")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `openid` TEXT NOT NULL, `nickname` TEXT NOT NULL, `avatar` TEXT NOT NULL, `mobile` TEXT NOT NULL, `isLogin` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_dateAdded` ON `photos` (`dateAdded`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_optType_dateAdded` ON `photos` (`optType`, `dateAdded`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_isScreenshot_isDeleted_dateAdded` ON `photos` (`isScreenshot`, `isDeleted`, `dateAdded`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_isVideo_isDeleted_dateAdded` ON `photos` (`isVideo`, `isDeleted`, `dateAdded`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_similarGroupId_isDeleted` ON `photos` (`similarGroupId`, `isDeleted`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_duplicateGroupId_isDeleted` ON `photos` (`duplicateGroupId`, `isDeleted`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_bucketId` ON `photos` (`bucketId`)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_photos_groupScanned` ON `photos` (`groupScanned`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `albums` (`bucketId` INTEGER NOT NULL, `bucketName` TEXT NOT NULL, `photoCount` INTEGER NOT NULL, `coverPhotoId` INTEGER, PRIMARY KEY(`bucketId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `nickname` TEXT NOT NULL, `avatar` TEXT NOT NULL, `phone` TEXT NOT NULL, `isVip` INTEGER NOT NULL, `vipExpireTime` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `user_stats` (`id` INTEGER NOT NULL, `totalFreedBytes` INTEGER NOT NULL, `totalDeletedCount` INTEGER NOT NULL, `organizeSessionCount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `kept_groups` (`pageType` TEXT NOT NULL, `groupKey` TEXT NOT NULL, `keptAt` INTEGER NOT NULL, PRIMARY KEY(`pageType`, `groupKey`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `local_albums` (`bucketId` INTEGER NOT NULL, `name` TEXT NOT NULL, `relativePath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`bucketId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `mixed_albums` (`primaryBucketId` INTEGER NOT NULL, `primaryName` TEXT NOT NULL, `primaryRelativePath` TEXT NOT NULL, `secondaryBucketId` INTEGER NOT NULL, `secondaryRelativePath` TEXT NOT NULL, PRIMARY KEY(`primaryBucketId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `openid` TEXT NOT NULL, `nickname` TEXT NOT NULL, `avatar` TEXT NOT NULL, `mobile` TEXT NOT NULL, `isLogin` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 // Room keeps this bookkeeping table apart from the entity tables. It is absent
                 // from dropAllTables, the invalidation tracker list and clearAllTables.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The fixed id 42 together with INSERT OR REPLACE keeps exactly one identity row.
                 // Re-running this step overwrites that row instead of adding a second one.
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '260d62312a39f3cb53fac0fb34accd52')")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '260d62312a39f3cb53fac0fb34accd52')")
             }
 
             // Drops the eight entity tables, and their indices go with them. room_master_table
             // stays, and createAllTables rewrites its single row afterwards. A table added to
             // createAllTables must also be dropped here.
             override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `photos`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `albums`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `users`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_stats`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `kept_groups`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_albums`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `mixed_albums`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `account`")
+                connection.execSQL("DROP TABLE IF EXISTS `photos`")
+                connection.execSQL("DROP TABLE IF EXISTS `albums`")
+                connection.execSQL("DROP TABLE IF EXISTS `users`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_stats`")
+                connection.execSQL("DROP TABLE IF EXISTS `kept_groups`")
+                connection.execSQL("DROP TABLE IF EXISTS `local_albums`")
+                connection.execSQL("DROP TABLE IF EXISTS `mixed_albums`")
+                connection.execSQL("DROP TABLE IF EXISTS `account`")
             }
 
             // Nothing is seeded on creation, so every table starts empty.
@@ -99,7 +99,7 @@ class AppDatabase_Impl : AppDatabase() {
                 // Runs before any migration step so that migrations can alter tables without stale
                 // FTS triggers firing. This schema registers no FTS shadow tables, so there is
                 // nothing to restore in onPostMigrate.
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,11 +1,28 @@
 package com.peldebex.minus.data.db
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Only the media fields are required; hashes, group ids, vector and score default to null and
  * every flag to false, so equality compares all fields.
  */
+@Entity(
+    tableName = "photos",
+    indices = [
+        Index("dateAdded"),
+        Index("optType", "dateAdded"),
+        Index("isScreenshot", "isDeleted", "dateAdded"),
+        Index("isVideo", "isDeleted", "dateAdded"),
+        Index("similarGroupId", "isDeleted"),
+        Index("duplicateGroupId", "isDeleted"),
+        Index("bucketId"),
+        Index("groupScanned"),
+    ],
+)
 data class PhotoEntity(
-    val mediaStoreId: Long,
+    @PrimaryKey val mediaStoreId: Long,
     val contentUri: String,
     val path: String,
     val fileName: String,

@@ -21,12 +21,12 @@ interface UserDao {
     /**
      * Updates nothing when row 1 is absent.
      */
-    @Query("UPDATE users SET is_vip = :isVip, vip_expire_time = :expireTime WHERE id = 1")
+    @Query("UPDATE users SET isVip = :isVip, vipExpireTime = :expireTime WHERE id = 1")
     suspend fun updateVipStatus(isVip: Boolean, expireTime: Long)
 
     @Query("SELECT * FROM users WHERE id = 1")
     fun observeUser(): Flow<UserEntity?>
 
-    @Query("SELECT is_vip FROM users WHERE id = 1")
+    @Query("SELECT isVip FROM users WHERE id = 1")
     fun observeIsVip(): Flow<Boolean?>
 }

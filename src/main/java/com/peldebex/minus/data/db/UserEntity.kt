@@ -1,6 +1,5 @@
 package com.peldebex.minus.data.db
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -13,7 +12,7 @@ data class UserEntity(
     val nickname: String = "",
     val avatar: String = "",
     val phone: String = "",
-    @ColumnInfo(name = "is_vip") val isVip: Boolean = false,
-    @ColumnInfo(name = "vip_expire_time") val vipExpireTime: Long = 0,
-    @ColumnInfo(name = "created_at") val createdAt: Long = System.currentTimeMillis(),
+    val isVip: Boolean = false,
+    val vipExpireTime: Long = 0,
+    val createdAt: Long = System.currentTimeMillis(),
 )

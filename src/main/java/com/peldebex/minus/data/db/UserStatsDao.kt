@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserStatsDao {
 
-    @Query("SELECT * FROM user_stats WHERE id = 1")
+    @Query("SELECT * FROM user_stats WHERE id = 0")
     fun observe(): Flow<UserStatsEntity?>
 
     /**
@@ -18,23 +18,18 @@ interface UserStatsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertIfAbsent(entity: UserStatsEntity)
 
-    @Query(
-        "UPDATE user_stats SET total_deleted = total_deleted + :count, " +
-            "space_saved = space_saved + :bytes, " +
-            "streak_deleted = streak_deleted + :count WHERE id = 1",
-    )
     /**
-     * count is added to both the lifetime total and the current streak_deleted.
+     * Adds [bytes] to the freed total and [count] to the deleted total.
      */
+    @Query(
+        "UPDATE user_stats SET totalFreedBytes = totalFreedBytes + :bytes, " +
+            "totalDeletedCount = totalDeletedCount + :count WHERE id = 0",
+    )
     suspend fun incrementDeleted(bytes: Long, count: Int)
 
-    @Query(
-        "UPDATE user_stats SET streak_days = streak_days + 1, " +
-            "organize_sessions = organize_sessions + 1, " +
-            "streak_deleted = 0 WHERE id = 1",
-    )
     /**
-     * Ends a session: streak_deleted restarts at 0 and streak_days grows by one per call.
+     * Ends a session: organizeSessionCount grows by one per call.
      */
+    @Query("UPDATE user_stats SET organizeSessionCount = organizeSessionCount + 1 WHERE id = 0")
     suspend fun incrementOrganizeSession()
 }
