@@ -1022,58 +1022,9 @@ public class PhotoDao_Impl(
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, epochSec)
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1304,58 +1255,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: PhotoEntity?
                 if (_stmt.step()) {
-                    _result = PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    )
+                    _result = __entityStatementConverter_PhotoEntity(_stmt)
                 } else {
                     _result = null
                 }
@@ -1371,58 +1273,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: PhotoEntity?
                 if (_stmt.step()) {
-                    _result = PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    )
+                    _result = __entityStatementConverter_PhotoEntity(_stmt)
                 } else {
                     _result = null
                 }
@@ -1443,58 +1296,9 @@ public class PhotoDao_Impl(
                 _argIndex++
                 _stmt.bindLong(_argIndex, month.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: PhotoEntity?
                 if (_stmt.step()) {
-                    _result = PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    )
+                    _result = __entityStatementConverter_PhotoEntity(_stmt)
                 } else {
                     _result = null
                 }
@@ -1510,58 +1314,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1575,58 +1330,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1640,58 +1346,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1705,58 +1362,9 @@ public class PhotoDao_Impl(
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1777,58 +1385,9 @@ public class PhotoDao_Impl(
                 _argIndex++
                 _stmt.bindLong(_argIndex, day.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1847,58 +1406,9 @@ public class PhotoDao_Impl(
                 _argIndex++
                 _stmt.bindLong(_argIndex, month.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1921,58 +1431,9 @@ public class PhotoDao_Impl(
                     _stmt.bindLong(_argIndex, _item)
                     _argIndex++
                 }
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -1991,58 +1452,9 @@ public class PhotoDao_Impl(
                 _argIndex++
                 _stmt.bindLong(_argIndex, month.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -2063,58 +1475,9 @@ public class PhotoDao_Impl(
                 _argIndex++
                 _stmt.bindLong(_argIndex, day.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -2137,58 +1500,9 @@ public class PhotoDao_Impl(
                     _stmt.bindLong(_argIndex, _item)
                     _argIndex++
                 }
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -2205,58 +1519,9 @@ public class PhotoDao_Impl(
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, limit.toLong())
                 _argIndex++
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -2279,58 +1544,9 @@ public class PhotoDao_Impl(
                     _stmt.bindLong(_argIndex, _item)
                     _argIndex++
                 }
-                val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
-                val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
-                val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-                val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
-                val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-                val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
-                val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-                val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
-                val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
-                val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
-                val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
-                val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
-                val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
-                val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
-                val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
-                val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
-                val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
-                val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
-                val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
-                val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
-                val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
-                val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
-                val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
-                val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
                 val _result: MutableList<PhotoEntity> = mutableListOf()
                 while (_stmt.step()) {
-                    _result.add(PhotoEntity(
-                        mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
-                        contentUri = _stmt.getText(_columnIndexOfContentUri),
-                        path = _stmt.getText(_columnIndexOfPath),
-                        fileName = _stmt.getText(_columnIndexOfFileName),
-                        size = _stmt.getLong(_columnIndexOfSize),
-                        dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
-                        dateModified = _stmt.getLong(_columnIndexOfDateModified),
-                        width = _stmt.getLong(_columnIndexOfWidth).toInt(),
-                        height = _stmt.getLong(_columnIndexOfHeight).toInt(),
-                        mimeType = _stmt.getText(_columnIndexOfMimeType),
-                        bucketId = _stmt.getLong(_columnIndexOfBucketId),
-                        bucketName = _stmt.getText(_columnIndexOfBucketName),
-                        md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
-                        perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
-                        similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
-                        duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
-                        featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
-                        qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
-                        isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
-                        isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
-                        optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
-                        isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
-                        isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-                        groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
-                    ))
+                    _result.add(__entityStatementConverter_PhotoEntity(_stmt))
                 }
                 _result
             } finally {
@@ -3341,6 +2557,60 @@ public class PhotoDao_Impl(
                 _stmt.close()
             }
         }
+    }
+
+    /** Reads a `SELECT *` row of photos into a [PhotoEntity]. */
+    private fun __entityStatementConverter_PhotoEntity(_stmt: SQLiteStatement): PhotoEntity {
+        val _columnIndexOfMediaStoreId: Int = getColumnIndexOrThrow(_stmt, "mediaStoreId")
+        val _columnIndexOfContentUri: Int = getColumnIndexOrThrow(_stmt, "contentUri")
+        val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+        val _columnIndexOfFileName: Int = getColumnIndexOrThrow(_stmt, "fileName")
+        val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+        val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
+        val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+        val _columnIndexOfWidth: Int = getColumnIndexOrThrow(_stmt, "width")
+        val _columnIndexOfHeight: Int = getColumnIndexOrThrow(_stmt, "height")
+        val _columnIndexOfMimeType: Int = getColumnIndexOrThrow(_stmt, "mimeType")
+        val _columnIndexOfBucketId: Int = getColumnIndexOrThrow(_stmt, "bucketId")
+        val _columnIndexOfBucketName: Int = getColumnIndexOrThrow(_stmt, "bucketName")
+        val _columnIndexOfMd5Hash: Int = getColumnIndexOrThrow(_stmt, "md5Hash")
+        val _columnIndexOfPerceptualHash: Int = getColumnIndexOrThrow(_stmt, "perceptualHash")
+        val _columnIndexOfSimilarGroupId: Int = getColumnIndexOrThrow(_stmt, "similarGroupId")
+        val _columnIndexOfDuplicateGroupId: Int = getColumnIndexOrThrow(_stmt, "duplicateGroupId")
+        val _columnIndexOfFeatureVector: Int = getColumnIndexOrThrow(_stmt, "featureVector")
+        val _columnIndexOfQualityScore: Int = getColumnIndexOrThrow(_stmt, "qualityScore")
+        val _columnIndexOfIsScreenshot: Int = getColumnIndexOrThrow(_stmt, "isScreenshot")
+        val _columnIndexOfIsVideo: Int = getColumnIndexOrThrow(_stmt, "isVideo")
+        val _columnIndexOfOptType: Int = getColumnIndexOrThrow(_stmt, "optType")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
+        val _columnIndexOfGroupScanned: Int = getColumnIndexOrThrow(_stmt, "groupScanned")
+        return PhotoEntity(
+            mediaStoreId = _stmt.getLong(_columnIndexOfMediaStoreId),
+            contentUri = _stmt.getText(_columnIndexOfContentUri),
+            path = _stmt.getText(_columnIndexOfPath),
+            fileName = _stmt.getText(_columnIndexOfFileName),
+            size = _stmt.getLong(_columnIndexOfSize),
+            dateAdded = _stmt.getLong(_columnIndexOfDateAdded),
+            dateModified = _stmt.getLong(_columnIndexOfDateModified),
+            width = _stmt.getLong(_columnIndexOfWidth).toInt(),
+            height = _stmt.getLong(_columnIndexOfHeight).toInt(),
+            mimeType = _stmt.getText(_columnIndexOfMimeType),
+            bucketId = _stmt.getLong(_columnIndexOfBucketId),
+            bucketName = _stmt.getText(_columnIndexOfBucketName),
+            md5Hash = if (_stmt.isNull(_columnIndexOfMd5Hash)) null else _stmt.getText(_columnIndexOfMd5Hash),
+            perceptualHash = if (_stmt.isNull(_columnIndexOfPerceptualHash)) null else _stmt.getText(_columnIndexOfPerceptualHash),
+            similarGroupId = if (_stmt.isNull(_columnIndexOfSimilarGroupId)) null else _stmt.getLong(_columnIndexOfSimilarGroupId).toInt(),
+            duplicateGroupId = if (_stmt.isNull(_columnIndexOfDuplicateGroupId)) null else _stmt.getLong(_columnIndexOfDuplicateGroupId).toInt(),
+            featureVector = if (_stmt.isNull(_columnIndexOfFeatureVector)) null else _stmt.getText(_columnIndexOfFeatureVector),
+            qualityScore = if (_stmt.isNull(_columnIndexOfQualityScore)) null else _stmt.getDouble(_columnIndexOfQualityScore).toFloat(),
+            isScreenshot = _stmt.getLong(_columnIndexOfIsScreenshot).toInt() != 0,
+            isVideo = _stmt.getLong(_columnIndexOfIsVideo).toInt() != 0,
+            optType = _stmt.getLong(_columnIndexOfOptType).toInt(),
+            isDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt() != 0,
+            isFavorite = _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
+            groupScanned = _stmt.getLong(_columnIndexOfGroupScanned).toInt() != 0,
+        )
     }
 
     public companion object {
