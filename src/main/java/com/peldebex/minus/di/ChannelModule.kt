@@ -1,5 +1,9 @@
 package com.peldebex.minus.di
 
+import com.peldebex.minus.analytics.AnalyticsTracker
+import com.peldebex.minus.analytics.PageTracker
+import com.peldebex.minus.analytics.UmengAnalyticsTracker
+import com.peldebex.minus.analytics.UmengPageTracker
 import com.peldebex.minus.data.account.SessionManager
 import com.peldebex.minus.data.account.SessionRebuilder
 import com.peldebex.minus.data.network.ApiSettings
@@ -28,4 +32,9 @@ val channelModule = module {
     // -------- Session --------
     single { SessionManager(get(), get(), ApiSettings.signKey, get(), get()) }
     single<SessionRebuilder> { get<SessionManager>() }
+
+    // -------- Analytics (Umeng) --------
+    single<AnalyticsTracker> { UmengAnalyticsTracker(get()) }
+    // One instance: it keeps the page that is open across activity pause and resume.
+    single<PageTracker> { UmengPageTracker(get()) }
 }

@@ -7,11 +7,14 @@ import com.peldebex.minus.data.billing.TrackedBillingRepository
 import com.peldebex.minus.data.billing.model.PlanType
 import com.peldebex.minus.data.billing.model.PurchaseResult
 import com.peldebex.minus.data.billing.model.SubscriptionPlan
+import com.peldebex.minus.di.channelModule
 import com.peldebex.minus.ui.paywall.PaywallSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -37,8 +40,9 @@ class AnalyticsConsentTest {
             override fun trialDays(plan: SubscriptionPlan) = 0
         }
         val source = PurchaseSourceHolder().apply { set(PaywallSource.DELETE_LIMIT) }
-        val billing = TrackedBillingRepository(cancelling, UmengAnalyticsTracker(app), source, AndroidEventTimeFormatter())
-        val pages = UmengPageTracker(app)
+        val koin = koinApplication { androidContext(app); modules(channelModule) }.koin
+        val billing = TrackedBillingRepository(cancelling, koin.get(), source, AndroidEventTimeFormatter())
+        val pages = koin.get<PageTracker>()
         val plan = SubscriptionPlan(PlanType.YEAR, "year_vip", "¥68", "¥0.19")
 
         AnalyticsInitializer.preInit(app)
