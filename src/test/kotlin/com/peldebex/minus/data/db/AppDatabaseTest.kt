@@ -143,4 +143,18 @@ class AppDatabaseTest {
         assertEquals(1, database.photoDao().countUnvectorizedCandidates())
         assertTrue(database.mixedAlbumDao().getAll().isEmpty())
     }
+
+    @Test
+    fun databaseOlderThan16IsRecreatedEmpty() = runBlocking {
+        val file = context.getDatabasePath("minus_database").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE photos (mediaStoreId INTEGER PRIMARY KEY, dateAdded INTEGER)")
+            old.execSQL("INSERT INTO photos VALUES (1, 1700000000)")
+            old.version = 15
+        }
+        val dao = open().photoDao()
+        assertEquals(0, dao.getTotalCountSync())
+        dao.insertAllIgnore(listOf(photo(1, sec(2023, 5, 15), 100)))
+        assertEquals(listOf(1L), dao.getAllIds())
+    }
 }
