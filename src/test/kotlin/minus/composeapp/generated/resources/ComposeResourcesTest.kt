@@ -25,12 +25,12 @@ class ComposeResourcesTest {
 
     @Test
     fun stringsAreReadFromTheLocaleCvrRecords() = runBlocking {
-        Locale.setDefault(Locale.ENGLISH)
-        assertEquals("Home", getString(Res.string.tab_home))
+        for (each in listOf(Locale.ENGLISH, Locale.SIMPLIFIED_CHINESE)) {
+            Locale.setDefault(each)
+            assertEquals("Home", getString(Res.string.tab_home))
+            assertEquals("Binding failed", getString(Res.string.account_bind_failed))
+        }
         assertEquals("v1.2.3", getString(Res.string.more_version_format, "1.2.3"))
-        Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
-        assertEquals("Home", getString(Res.string.tab_home))
-        assertEquals("Time", getString(Res.string.tab_time))
     }
 
     @Test
