@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 
 import com.peldebex.minus.analytics.PhotoLibraryStatsReporter
 import com.peldebex.minus.data.db.AlbumDao
@@ -58,7 +59,7 @@ class PhotoSyncWorker(
                 // 有新增、有未分组或未算向量的照片时才触发 HashCalculateWorker
                 val pendingGroupingDebt = photoDao.countUnscannedCandidates()
                 val pendingEmbeddingDebt = photoDao.countUnvectorizedCandidates()
-                if (result.addedCount > 0 || pendingGroupingDebt > 0 || pendingEmbeddingDebt > 0) {
+                if (result.addedCount > 0 || result.deletedCount > 0 || pendingGroupingDebt > 0 || pendingEmbeddingDebt > 0) {
                     // Both counts are read after the sync, so they include rows just inserted as
                     // well as leftovers from earlier runs.
                     Log.d(
@@ -66,7 +67,8 @@ class PhotoSyncWorker(
                         "新增 ${result.addedCount} 张 / 分组欠账 $pendingGroupingDebt 张 / " +
                             "待算向量 $pendingEmbeddingDebt 张, 触发 HashCalculateWorker"
                     )
-                    enqueueHashCalculation()
+                    // Removed photos leave their groups stale, so they force a regroup.
+                    enqueueHashCalculation(needsRegroup = result.deletedCount > 0)
                 } else {
                     // 无新增且无遗留欠账时不入队
                     Log.d(TAG, "无新增、无分组欠账、无待算向量, 跳过 HashCalculateWorker")
@@ -79,9 +81,11 @@ class PhotoSyncWorker(
         )
     }
 
-    private fun enqueueHashCalculation() {
+    private fun enqueueHashCalculation(needsRegroup: Boolean) {
         // KEEP 防抖：连续多次入库不重复排队
-        val request = OneTimeWorkRequestBuilder<HashCalculateWorker>().build()
+        val request = OneTimeWorkRequestBuilder<HashCalculateWorker>()
+            .setInputData(workDataOf(HASH_INPUT_NEEDS_REGROUP to needsRegroup))
+            .build()
         // Other enqueues of this work must use the same "hash-calculate" name, or KEEP will not
         // deduplicate them.
         WorkManager.getInstance(applicationContext).enqueueUniqueWork(
