@@ -50,8 +50,17 @@ import minus.composeapp.generated.resources.tab_home
 import minus.composeapp.generated.resources.tab_more
 import minus.composeapp.generated.resources.tab_time
 
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+
+/** One tab: its title and its normal and selected icons. */
+private data class TabItem(
+    val titleRes: StringResource,
+    val icon: DrawableResource,
+    val selectedIcon: DrawableResource,
+)
 
 /**
  * List order sets each tab's index, which is passed to onTabSelected and compared with
@@ -102,15 +111,15 @@ fun BottomTabBar(
                     shape = RoundedCornerShape(296.dp),
                     shadow = Shadow(
                         radius = 8.dp,
-                        color = AppColors.BlackAlpha10,
+                        color = AppColors.blackAlpha10,
                         offset = DpOffset(0.dp, 4.dp)
                     )
                 )
                 .clip(RoundedCornerShape(296.dp))
-                .background(AppColors.TabBarBg)
+                .background(AppColors.tabBarBg)
                 .border(
                     width = 0.5.dp,
-                    color = AppColors.White,
+                    color = AppColors.white,
                     shape = RoundedCornerShape(296.dp)
                 )
         )
@@ -144,7 +153,7 @@ fun BottomTabBar(
                     .width(itemWidth)
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(100.dp))
-                    .background(AppColors.TabBarSelection)
+                    .background(AppColors.tabBarSelection)
             )
 
             // 4 个等分 tab
