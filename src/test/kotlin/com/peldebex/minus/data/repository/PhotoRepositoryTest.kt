@@ -3,6 +3,8 @@ package com.peldebex.minus.data.repository
 import android.content.ContentValues
 import android.content.Context
 import android.provider.MediaStore
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.peldebex.minus.data.db.AppDatabase
@@ -13,11 +15,18 @@ import com.peldebex.minus.data.prefs.AlbumSortPrefs
 import com.peldebex.minus.data.prefs.RecentScanPrefs
 import com.peldebex.minus.data.prefs.SimilarKeepListPrefs
 import com.peldebex.minus.data.source.MediaStoreDataSource
+import com.peldebex.minus.model.SimilarGroup
+import com.peldebex.minus.model.SimilarPageType
+import com.peldebex.minus.model.SimilarSaveMode
 import com.peldebex.minus.model.StorageBreakdown
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -97,6 +106,28 @@ class PhotoRepositoryTest {
         assertEquals(1, repository.getAllPhotos().size)
         repository.deleteEmptyAlbums(listOf(album)).getOrThrow()
         assertEquals(0, repository.emptyAlbumCount.first())
+    }
+
+    @Test
+    fun similarGroupsPageFromTheFirstGroupWithTheKeeperFirst() = runBlocking {
+        db.photoDao().insertAllIgnore(
+            listOf(
+                photo(1, 3, 5, size = 30, similar = 1), photo(2, 3, 5, size = 10, similar = 1),
+                photo(3, 3, 6, size = 5, similar = 2), photo(4, 3, 6, size = 50, similar = 2),
+            ),
+        )
+        val presenter = object : PagingDataPresenter<SimilarGroup>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<SimilarGroup>) = Unit
+        }
+        val paging = launch(Dispatchers.Unconfined) {
+            presenter.collectFrom(repository.pagedGroups(SimilarPageType.SIMILAR, SimilarSaveMode.FILE_SIZE_MIN).first())
+        }
+        withTimeout(10_000) { while (presenter.snapshot().items.size < 2) delay(20) }
+        paging.cancel()
+        val groups = presenter.snapshot().items.map { g -> g.photos.map { it.mediaStoreId } }
+        assertEquals(setOf(listOf(2L, 1L), listOf(3L, 4L)), groups.toSet())
+        val selection = repository.groupSelectionIds(SimilarPageType.SIMILAR, SimilarSaveMode.FILE_SIZE_MIN)
+        assertEquals(listOf(1L, 4L), selection.selectableIds.sorted())
     }
 
     @Test
