@@ -14,6 +14,21 @@ import com.peldebex.minus.data.network.MinusBillingApi
 import com.peldebex.minus.data.network.MinusSessionApi
 import com.peldebex.minus.data.network.SessionAwareAccountApi
 import com.peldebex.minus.data.network.SessionAwareBillingApi
+import com.peldebex.minus.data.ads.AdsGateway
+import com.peldebex.minus.data.ads.NoopAdsGateway
+import com.peldebex.minus.data.billing.BillingRepository
+import com.peldebex.minus.data.billing.DebugEntitlementSink
+import com.peldebex.minus.data.billing.TrackedBillingRepository
+import com.peldebex.minus.data.billing.WeChatBillingRepository
+import com.peldebex.minus.data.channel.ChannelCapabilities
+import com.peldebex.minus.data.channel.ChinaPayChannelCapabilities
+import com.peldebex.minus.data.wechat.OpenSdkWeChatSdk
+import com.peldebex.minus.data.wechat.WeChatResultBus
+import com.peldebex.minus.data.wechat.WeChatSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -37,4 +52,15 @@ val channelModule = module {
     single<AnalyticsTracker> { UmengAnalyticsTracker(get()) }
     // One instance: it keeps the page that is open across activity pause and resume.
     single<PageTracker> { UmengPageTracker(get()) }
+
+    // -------- Billing (WeChat Pay) --------
+    single<WeChatSdk> { OpenSdkWeChatSdk(androidContext()) }
+    single { WeChatResultBus() }
+    // The /vip polling after a payment runs in its own scope, so it outlives the paying screen.
+    single { WeChatBillingRepository(get(), get(), get(), get(), get(), CoroutineScope(SupervisorJob() + Dispatchers.IO), get()) }
+    single<DebugEntitlementSink> { get<WeChatBillingRepository>() }
+    // Callers get the tracked decorator, so every purchase and restore reports its InApp_* event.
+    single<BillingRepository> { TrackedBillingRepository(get<WeChatBillingRepository>(), get(), get(), get()) }
+    single<ChannelCapabilities> { ChinaPayChannelCapabilities }
+    single<AdsGateway> { NoopAdsGateway }
 }
