@@ -57,7 +57,6 @@ import com.peldebex.minus.ui.screen.subscription.component.SubscriptionCtaButton
 import com.peldebex.minus.ui.screen.subscription.component.SubscriptionFeatureList
 import com.peldebex.minus.ui.screen.subscription.component.SubscriptionFooter
 import com.peldebex.minus.ui.screen.subscription.component.SubscriptionHero
-import com.peldebex.minus.ui.screen.subscription.component.SubscriptionPlanCard
 import com.peldebex.minus.ui.screen.subscription.component.SubscriptionReviewsSection
 import com.peldebex.minus.ui.theme.AppColors
 import minus.composeapp.generated.resources.Res
@@ -298,12 +297,7 @@ private fun PlanCarousel(
             key = { order[it].channelProductId },
             contentType = { null }
         ) { index ->
-            val plan = order[index]
-            SubscriptionPlanCard(
-                plan = plan,
-                selected = state.selectedProductId == plan.channelProductId,
-                onClick = { onIntent(SubscriptionIntent.SelectPlan(plan.channelProductId)) }
-            )
+            PlanCarouselItem(order, state, onIntent)(this, index)
         }
     }
 }

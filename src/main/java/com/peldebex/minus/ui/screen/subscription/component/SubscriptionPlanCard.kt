@@ -217,7 +217,7 @@ private fun BlueBadge(
             minFontSize = 8.sp,
             maxFontSize = 11.sp,
             maxLines = 1,
-            wrapContent = false,
+            softWrap = false,
         )
     }
 }
