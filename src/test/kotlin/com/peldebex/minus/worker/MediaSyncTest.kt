@@ -168,7 +168,6 @@ class MediaSyncTest {
         sync()
         assertEquals(WorkInfo.State.SUCCEEDED, awaitScan().state)
         val rows = db.photoDao().getAllPhotos().associateBy { it.fileName }
-        val vs = rows.values.filter { !it.isVideo }.map { it.fileName to com.peldebex.minus.data.similar.FeatureVector.deserialize(it.featureVector ?: "") }
         val x1 = rows.getValue("x1.png")
         assertNotNull(x1.similarGroupId)
         assertEquals(x1.similarGroupId, rows.getValue("x2.png").similarGroupId)
