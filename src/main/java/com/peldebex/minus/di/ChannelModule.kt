@@ -48,6 +48,11 @@ val channelModule = module {
     single { SessionManager(get(), get(), ApiSettings.signKey, get(), get()) }
     single<SessionRebuilder> { get<SessionManager>() }
 
+    // -------- Analytics (Umeng) --------
+    single<AnalyticsTracker> { UmengAnalyticsTracker(get()) }
+    // One instance: it keeps the page that is open across activity pause and resume.
+    single<PageTracker> { UmengPageTracker(get()) }
+
     // -------- Billing (WeChat Pay) --------
     single<WeChatSdk> { OpenSdkWeChatSdk(androidContext()) }
     single { WeChatResultBus() }
@@ -58,9 +63,4 @@ val channelModule = module {
     single<BillingRepository> { TrackedBillingRepository(get<WeChatBillingRepository>(), get(), get(), get()) }
     single<ChannelCapabilities> { ChinaPayChannelCapabilities }
     single<AdsGateway> { NoopAdsGateway }
-
-    // -------- Analytics (Umeng) --------
-    single<AnalyticsTracker> { UmengAnalyticsTracker(get()) }
-    // One instance: it keeps the page that is open across activity pause and resume.
-    single<PageTracker> { UmengPageTracker(get()) }
 }
