@@ -4,8 +4,14 @@ import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.PageTracker
 import com.peldebex.minus.analytics.UmengAnalyticsTracker
 import com.peldebex.minus.analytics.UmengPageTracker
+import com.peldebex.minus.data.account.AccountBindLauncher
+import com.peldebex.minus.data.account.AccountLoginLauncher
+import com.peldebex.minus.data.account.AccountRepository
 import com.peldebex.minus.data.account.SessionManager
 import com.peldebex.minus.data.account.SessionRebuilder
+import com.peldebex.minus.data.account.WeChatAccountRepository
+import com.peldebex.minus.data.account.WeChatBindLauncher
+import com.peldebex.minus.data.account.WeChatLoginLauncher
 import com.peldebex.minus.data.network.ApiSettings
 import com.peldebex.minus.data.network.LogcatKtorLogger
 import com.peldebex.minus.data.network.MinusAccountApi
@@ -14,6 +20,12 @@ import com.peldebex.minus.data.network.MinusBillingApi
 import com.peldebex.minus.data.network.MinusSessionApi
 import com.peldebex.minus.data.network.SessionAwareAccountApi
 import com.peldebex.minus.data.network.SessionAwareBillingApi
+import com.peldebex.minus.data.wechat.AndroidWeChatSdk
+import com.peldebex.minus.data.wechat.WeChatResultBus
+import com.peldebex.minus.data.wechat.WeChatSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.module
 
 /**
@@ -32,6 +44,20 @@ val channelModule = module {
     // -------- Session --------
     single { SessionManager(get(), get(), ApiSettings.signKey, get(), get()) }
     single<SessionRebuilder> { get<SessionManager>() }
+
+    // -------- Account and WeChat --------
+    // One bus: the wxapi activities publish on it, the launchers and billing wait on it.
+    single { WeChatResultBus() }
+    // Registers the app id when created (WeChatInitializer resolves it at start-up).
+    single<WeChatSdk> { AndroidWeChatSdk(get()) }
+    single<AccountRepository> {
+        WeChatAccountRepository(
+            get(), get(), get(), get(), get(), get(), ApiSettings.signKey, get(), get(), get(), get(),
+            appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        )
+    }
+    single<AccountLoginLauncher> { WeChatLoginLauncher(get(), get(), get()) }
+    single<AccountBindLauncher> { WeChatBindLauncher(get(), get(), get()) }
 
     // -------- Analytics (Umeng) --------
     single<AnalyticsTracker> { UmengAnalyticsTracker(get()) }

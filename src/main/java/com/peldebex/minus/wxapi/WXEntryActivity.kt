@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.peldebex.minus.data.wechat.WeChatAuthResult
+import com.peldebex.minus.data.wechat.AndroidWeChatSdk
 import com.peldebex.minus.data.wechat.WeChatResultBus
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -29,7 +30,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     private val resultBus: WeChatResultBus by inject()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val api: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        WXAPIFactory.createWXAPI(this, AndroidWeChatSdk.WECHAT_APP_ID, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 // failure.
                 resultBus.emitAuthResult(
                     WeChatAuthResult(
-                        errCode = response.errCode,
+                        errorCode = response.errCode,
                         code = response.code ?: "",
                         state = response.state ?: "",
                     )

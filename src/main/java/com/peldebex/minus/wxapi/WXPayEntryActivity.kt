@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.peldebex.minus.data.wechat.WeChatPayResult
+import com.peldebex.minus.data.wechat.AndroidWeChatSdk
 import com.peldebex.minus.data.wechat.WeChatResultBus
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -27,7 +28,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     private val resultBus: WeChatResultBus by inject()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val api: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        WXAPIFactory.createWXAPI(this, AndroidWeChatSdk.WECHAT_APP_ID, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,11 +47,11 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(response: BaseResp?) {
         // Null responses and non-pay responses are ignored, but still reach finish below.
-        if (response != null && response.type == ConstantsAPI.COMMAND_PAY_BY_WECHAT) {
+        if (response != null && response.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Read errCode before launching so the coroutine captures only the int.
             val errCode = response.errCode
             scope.launch {
-                resultBus.emitPayResult(WeChatPayResult(errCode = errCode))
+                resultBus.emitPayResult(WeChatPayResult(errorCode = errCode))
             }
         }
         // Always finish, whether or not a result was emitted.

@@ -3,7 +3,7 @@ package com.peldebex.minus.data.account
 import com.peldebex.minus.data.account.model.Account
 import com.peldebex.minus.data.db.AccountEntity
 
-private class AccountCacheTransform {
+internal class AccountCacheTransform {
 
     /**
      * isLogin always comes from the argument and overrides the entity's flag. A null entity yields

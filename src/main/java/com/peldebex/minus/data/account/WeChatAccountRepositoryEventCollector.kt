@@ -2,7 +2,7 @@ package com.peldebex.minus.data.account
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class WeChatAccountRepositoryEventCollector(
+internal class WeChatAccountRepositoryEventCollector(
     private val repository: WeChatAccountRepository,
 ) : FlowCollector<SessionEvent> {
 

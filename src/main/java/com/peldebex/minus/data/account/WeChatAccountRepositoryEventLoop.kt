@@ -1,6 +1,6 @@
 package com.peldebex.minus.data.account
 
-private class WeChatAccountRepositoryEventLoop(
+internal class WeChatAccountRepositoryEventLoop(
     private val bus: SessionEventBus,
     private val repository: WeChatAccountRepository,
 ) {
@@ -10,10 +10,6 @@ private class WeChatAccountRepositoryEventLoop(
      * expired-session event.
      */
     suspend fun run() {
-        bus.events.collect { event ->
-            if (event is SessionEvent.LoggedOutSessionExpired) {
-                repository.accountDao.clear()
-            }
-        }
+        bus.events.collect(WeChatAccountRepositoryEventCollector(repository))
     }
 }

@@ -28,8 +28,7 @@ class WeChatLoginLauncher(
 	private val accountRepository: AccountRepository,
 ) : AccountLoginLauncher {
 
-	override val isWechatInstalled: Boolean
-		get() = weChatSdk.isInstalled()
+	override fun isWechatInstalled(): Boolean = weChatSdk.isInstalled()
 
 	override suspend fun loginWithWechat(): Result<Account> =
 		coroutineScope {

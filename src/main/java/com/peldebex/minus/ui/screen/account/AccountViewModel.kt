@@ -62,10 +62,10 @@ class AccountViewModel(
         }
         // Set only after the install check, so a missing WeChat shows the toast without a loading
         // state.
-        updateState { it.copy(isBindingWechat = true) }
+        updateState { it.copy(isBinding = true) }
         val result = accountBindLauncher.bindWechat()
         // Cleared whether the bind succeeded or failed.
-        updateState { it.copy(isBindingWechat = false) }
+        updateState { it.copy(isBinding = false) }
         result.exceptionOrNull()?.let { error ->
             // A CancellationSignal means the bind was cancelled; no failure toast for that.
             if (error !is CancellationSignal) {
@@ -75,9 +75,9 @@ class AccountViewModel(
     }
 
     private suspend fun confirmLogout() {
-        updateState { it.copy(isBusy = true) }
+        updateState { it.copy(isProcessing = true) }
         val result = accountRepository.logout()
-        updateState { it.copy(isBusy = false) }
+        updateState { it.copy(isProcessing = false) }
         // A Result is either success or failure, so exactly one effect is sent.
         result.onSuccess { sendEffect(AccountEffect.LoggedOut) }
         result.exceptionOrNull()?.let {
@@ -94,7 +94,7 @@ class AccountViewModel(
      *     emits [AccountEffect.AccountDeleted].
      */
     private suspend fun confirmDeleteAccount() {
-        updateState { it.copy(isBusy = true) }
+        updateState { it.copy(isProcessing = true) }
         // Captured once, before the suspending call, so the success branch follows the same path
         // as the request even if observeAccount replaces the account meanwhile.
         val hasMobile = currentState.account.mobile.isNotEmpty()
@@ -104,7 +104,7 @@ class AccountViewModel(
             accountRepository.deleteAccountWechatOnly()
         }
         // Cleared before any effect is sent, on success and failure alike.
-        updateState { it.copy(isBusy = false) }
+        updateState { it.copy(isProcessing = false) }
         result.onSuccess {
             if (hasMobile) {
                 sendEffect(AccountEffect.GotoDeleteVerify)
