@@ -8,23 +8,25 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * [WeChatSdk] over the WeChat OpenSDK. The app id is registered when this is built; results come
- * back through the wxapi activities into [WeChatResultBus].
+ * [WeChatSdk] over the WeChat OpenSDK. The app id is registered when this is created
+ * (WeChatInitializer resolves it at start-up); answers come back through the wxapi activities.
  */
-class OpenSdkWeChatSdk(context: Context, appId: String = APP_ID) : WeChatSdk {
-
-    private val api: IWXAPI = WXAPIFactory.createWXAPI(context, appId, false).apply { registerApp(appId) }
+class AndroidWeChatSdk(context: Context) : WeChatSdk {
+    private val api: IWXAPI = WXAPIFactory.createWXAPI(context, WECHAT_APP_ID, false).apply {
+        registerApp(WECHAT_APP_ID)
+    }
 
     override fun isInstalled(): Boolean = api.isWXAppInstalled
 
-    override fun sendAuth(state: String): Boolean =
-        api.sendReq(SendAuth.Req().apply {
+    override fun sendAuth(state: String): Boolean = api.sendReq(
+        SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             this.state = state
-        })
+        },
+    )
 
-    override fun sendPayReq(params: WxPayParamsDto): Boolean =
-        api.sendReq(PayReq().apply {
+    override fun sendPayReq(params: WxPayParamsDto): Boolean = api.sendReq(
+        PayReq().apply {
             appId = params.appId
             partnerId = params.partnerId
             prepayId = params.prepayId
@@ -32,10 +34,11 @@ class OpenSdkWeChatSdk(context: Context, appId: String = APP_ID) : WeChatSdk {
             nonceStr = params.nonceStr
             timeStamp = params.timeStamp
             sign = params.sign
-        })
+        },
+    )
 
     companion object {
-        /** The app id the wxapi activities use too. */
-        const val APP_ID = "YOUR_WECHAT_APP_ID"
+        /** Placeholder: the app's id on the WeChat open platform is not in the tree. */
+        const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
     }
 }
