@@ -3,7 +3,7 @@ package com.peldebex.minus.ui.screen
 import androidx.compose.runtime.DisposableEffectResult
 import com.peldebex.minus.ui.component.BlindBoxLimitHostState
 
-private class BlindBoxLimitDisposable(
+internal class BlindBoxLimitDisposable(
     private val blindBoxLimitHost: BlindBoxLimitHostState
 ) : DisposableEffectResult {
     override fun dispose() {

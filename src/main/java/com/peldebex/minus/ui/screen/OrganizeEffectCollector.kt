@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * states hold the progress of removing photos from an album.
  */
 @Suppress("LongParameterList")
-private class OrganizeEffectCollector(
+internal class OrganizeEffectCollector(
     private val onNavigateToFinish: (OrganizeEffect.NavigateToFinish) -> Unit,
     private val onNavigateBack: () -> Unit,
     private val context: Context,
@@ -88,7 +88,7 @@ private class OrganizeEffectCollector(
                             }.onFailure {
                                 // Each failed launch is tracked with its batch size and also shown
                                 // as a long toast.
-                                trackDeleteRequestFailure(analyticsTracker, it, batch.size)
+                                analyticsTracker.trackDeleteRequestFailure(it, batch.size)
                                 Toast
                                     .makeText(
                                         context,

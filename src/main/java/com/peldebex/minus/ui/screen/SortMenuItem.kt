@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.DrawableResource
 /**
  * Pairs a sort type with its label and its normal and selected icons.
  */
-private data class SortMenuItem(
+internal data class SortMenuItem(
     val sort: SheetSortType,
     val normalIcon: DrawableResource,
     val selectIcon: DrawableResource,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Title color plus background and text colors for two buttons.
  */
-private data class OrganizeFinishColors(
+internal data class OrganizeFinishColors(
     val title: Color,
     val goBackBackground: Color,
     val goBackText: Color,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Tint, label text and label placement of one overlay.
  */
-private data class OverlaySpec(
+internal data class OverlaySpec(
     val color: Color,
     val text: String,
     val textAlignment: Alignment,

@@ -1,7 +1,7 @@
 package com.peldebex.minus.ui.component.organize
 
 /** Phases of the reveal overlay. */
-private enum class RevealPhase {
+internal enum class RevealPhase {
     /**
      * Reordering entries changes their ordinal and compareTo results.
      */

@@ -72,15 +72,15 @@ private const val OverlayAlpha = 0.5f
 private const val UndoRecedeMinScale = 0.8f
 
 private val IosEaseInOut = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)
-private val FlyOffTween: TweenSpec<Offset> = tween(durationMillis = 150, easing = IosEaseInOut)
+internal val FlyOffTween: TweenSpec<Offset> = tween(durationMillis = 150, easing = IosEaseInOut)
 private val ButtonFlyTween: TweenSpec<Offset> = tween(durationMillis = 500, easing = IosEaseInOut)
 private val ButtonUndoTween: TweenSpec<Float> = tween(durationMillis = 300, easing = IosEaseInOut)
 /**
  * A damping ratio below 1 is underdamped, so the card overshoots the centre slightly before
  * settling.
  */
-private val SnapBackSpring: SpringSpec<Offset> = spring(dampingRatio = 0.5f, stiffness = 250f)
-private val UndoTween: TweenSpec<Float> = tween(durationMillis = 200, easing = IosEaseInOut)
+internal val SnapBackSpring: SpringSpec<Offset> = spring(dampingRatio = 0.5f, stiffness = 250f)
+internal val UndoTween: TweenSpec<Float> = tween(durationMillis = 200, easing = IosEaseInOut)
 
 /*
  *  Card stack: the behind card is revealed while swiping right or down,
