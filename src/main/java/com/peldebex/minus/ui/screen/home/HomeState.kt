@@ -19,9 +19,9 @@ data class HomeState(
     /** 用户是否为 VIP */
     val isVip: Boolean = false,
     /** 是否有应用商品 */
-    val hasProducts: Boolean = false,
+    val hasPlans: Boolean = false,
     /** 本年逐日信息 */
-    val yearPerDayInfo: String = "",
+    val perDayInfo: String = "",
     /** 盲盒剩余次数 */
     val blindBoxRemainingCount: Int = 3,
     /** Pro 广告条是否在本自然日已关闭 */
@@ -29,7 +29,7 @@ data class HomeState(
     /** 整理进度 */
     val organizeProgress: Float = 0f,
     /** 折扣剩余时间（秒） */
-    val discountRemainingSeconds: Long = 0L,
+    val remainingSeconds: Long = 0L,
     /** 折扣档位（如 6 表示 6 折） */
     val discountTenths: Int = 6
 ) : UiState

@@ -203,7 +203,7 @@ class HomeViewModel(
                     QuickCleanupItem(Res.string.home_quick_duplicate, duplicates, Res.drawable.ic_duplicate, similarPhotos == 0 && duplicates == 0),
                     QuickCleanupItem(Res.string.home_quick_screenshot, screenshots, Res.drawable.ic_screenshot),
                     QuickCleanupItem(Res.string.home_quick_video, videos, Res.drawable.ic_video),
-                    QuickCleanupItem(Res.string.home_quick_empty, emptyAlbums, Res.drawable.ic_empty_album, isEmpty = true),
+                    QuickCleanupItem(Res.string.home_quick_empty, emptyAlbums, Res.drawable.ic_empty_album, iconOnWhiteCircle = true),
                 )
             }
                 .collect { items ->
