@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.getString
  * Routes each HomeEffect to one navigation or UI callback; the Context is used only to show
  * toasts.
  */
-internal class HomeEffectCollector(
+class HomeEffectCollector(
     private val onNavigateToScreenshotCleanup: () -> Unit,
     private val onNavigateToVideoCleanup: () -> Unit,
     private val context: Context,

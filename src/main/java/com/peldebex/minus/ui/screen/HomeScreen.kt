@@ -40,6 +40,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.peldebex.minus.data.observer.MediaStoreObserver
 import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
@@ -75,19 +76,20 @@ import minus.composeapp.generated.resources.subscribe_per_day_price_format
 
 private const val GUIDE_TEST_ALWAYS_SHOW = false
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel = koinViewModel(),
-    onNavigateToOrganize: (year: Int, month: Int) -> Unit = { _, _ -> },
-    onNavigateToBlindBoxOrganize: () -> Unit = {},
-    onNavigateToOrganizePreviousYearToday: () -> Unit = {},
-    onNavigateToOrganizeLastWeek: () -> Unit = {},
-    onNavigateToSimilarPhotos: () -> Unit = {},
-    onNavigateToDuplicatePhotos: () -> Unit = {},
-    onNavigateToScreenshotCleanup: () -> Unit = {},
-    onNavigateToVideoCleanup: () -> Unit = {},
-    onNavigateToEmptyAlbum: () -> Unit = {},
-    onNavigateToOrganizeProgress: () -> Unit = {}
+    onOrganize: (year: Int, month: Int) -> Unit = { _, _ -> },
+    onBlindBox: () -> Unit = {},
+    onPreToday: () -> Unit = {},
+    onLastWeek: () -> Unit = {},
+    onSimilar: () -> Unit = {},
+    onDuplicate: () -> Unit = {},
+    onScreenshot: () -> Unit = {},
+    onVideo: () -> Unit = {},
+    onEmptyAlbum: () -> Unit = {},
+    onProgress: () -> Unit = {}
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val ctx = LocalContext.current
@@ -130,16 +132,16 @@ fun HomeScreen(
     HomeEffectHandler(
         model = viewModel,
         onShowBlindBoxLimit = { blindBoxHost.visible = true },
-        onNavigateToOrganize = onNavigateToOrganize,
-        onNavigateToScreenshotCleanup = onNavigateToScreenshotCleanup,
-        onNavigateToVideoCleanup = onNavigateToVideoCleanup,
-        onNavigateToBlindBoxOrganize = onNavigateToBlindBoxOrganize,
-        onNavigateToOrganizePreviousYearToday = onNavigateToOrganizePreviousYearToday,
-        onNavigateToOrganizeLastWeek = onNavigateToOrganizeLastWeek,
-        onNavigateToSimilarPhotos = onNavigateToSimilarPhotos,
-        onNavigateToDuplicatePhotos = onNavigateToDuplicatePhotos,
-        onNavigateToEmptyAlbum = onNavigateToEmptyAlbum,
-        onNavigateToOrganizeProgress = onNavigateToOrganizeProgress
+        onOrganize = onOrganize,
+        onScreenshot = onScreenshot,
+        onVideo = onVideo,
+        onBlindBox = onBlindBox,
+        onPreToday = onPreToday,
+        onLastWeek = onLastWeek,
+        onSimilar = onSimilar,
+        onDuplicate = onDuplicate,
+        onEmptyAlbum = onEmptyAlbum,
+        onProgress = onProgress
     )
 
     val rootHaze = remember { HazeState() }
@@ -248,7 +250,7 @@ private fun HomeGuideOrchestrator(
     LaunchedEffect(heroTabsReady, permissionGranted) {
         if (!permissionGranted || !heroTabsReady) return@LaunchedEffect
 
-        if (!guidePrefs.isClickAlbumShown) {
+        if (!guidePrefs.isClickAlbumShown()) {
             // 首次：延迟后展示点击相册引导
             delay(2000)
             // Marked before the step runs, so leaving the screen or cancelling mid-step does not
@@ -263,19 +265,19 @@ private fun HomeGuideOrchestrator(
 
         // When both follow-up guides were already shown, this returns before waiting on
         // organizeProgress, which might never rise above zero.
-        if (guidePrefs.isBlindBoxShown && guidePrefs.isLastYearTodayShown) return@LaunchedEffect
+        if (guidePrefs.isBlindBoxShown() && guidePrefs.isLastYearTodayShown()) return@LaunchedEffect
 
         // 等待 organizeProgress 加载完成，补走未完成的引导
         snapshotFlow { organizeProgressProvider() }.first { it > 0f }
 
         // Reached only after organizeProgress is above 0f. Each flag is set before its step so a
         // cancelled step is not repeated.
-        if (!guidePrefs.isBlindBoxShown) {
+        if (!guidePrefs.isBlindBoxShown()) {
             guidePrefs.markBlindBoxShown()
             runStep(HomeGuideStep.BLIND_BOX)
         }
 
-        if (!guidePrefs.isLastYearTodayShown) {
+        if (!guidePrefs.isLastYearTodayShown()) {
             guidePrefs.markLastYearTodayShown()
             runStep(HomeGuideStep.LAST_YEAR_TODAY)
         }
@@ -286,41 +288,27 @@ private fun HomeGuideOrchestrator(
 private fun HomeEffectHandler(
     model: HomeViewModel,
     onShowBlindBoxLimit: () -> Unit,
-    onNavigateToOrganize: (year: Int, month: Int) -> Unit,
-    onNavigateToScreenshotCleanup: () -> Unit,
-    onNavigateToVideoCleanup: () -> Unit,
-    onNavigateToBlindBoxOrganize: () -> Unit,
-    onNavigateToOrganizePreviousYearToday: () -> Unit,
-    onNavigateToOrganizeLastWeek: () -> Unit,
-    onNavigateToSimilarPhotos: () -> Unit,
-    onNavigateToDuplicatePhotos: () -> Unit,
-    onNavigateToEmptyAlbum: () -> Unit,
-    onNavigateToOrganizeProgress: () -> Unit
+    onOrganize: (year: Int, month: Int) -> Unit,
+    onScreenshot: () -> Unit,
+    onVideo: () -> Unit,
+    onBlindBox: () -> Unit,
+    onPreToday: () -> Unit,
+    onLastWeek: () -> Unit,
+    onSimilar: () -> Unit,
+    onDuplicate: () -> Unit,
+    onEmptyAlbum: () -> Unit,
+    onProgress: () -> Unit
 ) {
     val ctx = LocalContext.current
     // Collects for as long as HomeScreen stays composed. Each effect is handled once, in the order
     // it arrives.
     LaunchedEffect(Unit) {
-        model.effect.collect { effect ->
-            when (effect) {
-                is HomeEffect.ShowBlindBoxLimit -> {
-                    onShowBlindBoxLimit()
-                }
-
-                is HomeEffect.NavigateOrganize -> onNavigateToOrganize(effect.year, effect.month)
-                is HomeEffect.NavigateOrganizePreviousYearToday -> onNavigateToOrganizePreviousYearToday()
-                is HomeEffect.NavigateOrganizeLastWeek -> onNavigateToOrganizeLastWeek()
-                is HomeEffect.NavigateScreenshotCleanup -> onNavigateToScreenshotCleanup()
-                is HomeEffect.NavigateVideoCleanup -> onNavigateToVideoCleanup()
-                is HomeEffect.NavigateBlindBoxOrganize -> onNavigateToBlindBoxOrganize()
-                is HomeEffect.NavigateSimilarPhotos -> onNavigateToSimilarPhotos()
-                is HomeEffect.NavigateDuplicatePhotos -> onNavigateToDuplicatePhotos()
-                is HomeEffect.NavigateEmptyAlbum -> onNavigateToEmptyAlbum()
-                is HomeEffect.StartOrganize -> {} // 主页不需要处理
-                is HomeEffect.NavigateOrganizeProgress -> onNavigateToOrganizeProgress()
-                is HomeEffect.ShowToast -> Toast.makeText(ctx, effect.message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        model.effect.collect(
+            HomeEffectCollector(
+                onScreenshot, onVideo, ctx, onOrganize, onBlindBox, onShowBlindBoxLimit, onPreToday,
+                onLastWeek, onSimilar, onDuplicate, onEmptyAlbum, onProgress,
+            )
+        )
     }
 }
 
@@ -356,30 +344,30 @@ private fun HomeContent(
         Spacer(modifier = Modifier.height(12.dp))
 
         HeroCard(tabs = state.heroTabs,
-            selectedIndex = state.selectedTabIndex,
-            onPageSelected = { model.onIntent(HomeIntent.SelectTab(it)) },
+            selectedTabIndex = state.selectedTabIndex,
+            onTabSelected = { model.onIntent(HomeIntent.SelectTab(it)) },
             isVip = state.isVip,
-            boxRemainingCount = state.blindBoxRemainingCount,
-            onDraw = { model.onIntent(HomeIntent.DrawBlindBox) },
+            blindBoxRemainingCount = state.blindBoxRemainingCount,
+            onDrawBlindBox = { model.onIntent(HomeIntent.DrawBlindBox) },
             onEnterBlindBox = { model.onIntent(HomeIntent.EnterBlindBox) },
-            onAction = { type ->
+            onArrowClick = { type ->
                 when (type) {
                     HeroCardTabType.PREVIOUS_YEAR_TODAY -> model.onIntent(HomeIntent.ClickPreviousYearToday)
                     HeroCardTabType.LAST_WEEK -> model.onIntent(HomeIntent.ClickLastWeek)
                     else -> model.onIntent(HomeIntent.ClickStartOrganize)
                 }
             },
-            onHeroCardBoundsMeasured = onHeroCardBoundsMeasured)
+            onFrontCardBoundsChanged = onHeroCardBoundsMeasured)
 
         // VIP 用户不显示 ProBarCard
-        if (!state.isVip && !state.isProBarClosedToday && state.hasProducts) {
+        if (!state.isVip && !state.isProBarClosedToday && state.hasPlans) {
             Spacer(modifier = Modifier.height(24.dp))
             ProBarCard(
                 onClick = { model.onIntent(HomeIntent.ClickProBar) },
-                yearPrice = state.yearPerDayInfo,
-                countdownText = state.discountRemainingSeconds?.let { if (it > 0) formatCountdown(it) else null },
+                perDayPrice = state.perDayInfo,
+                countdownText = state.remainingSeconds?.let { if (it > 0) formatCountdown(it) else null },
                 discountTenths = state.discountTenths,
-                onClose = { model.onIntent(HomeIntent.CloseProBar) })
+                onCloseClick = { model.onIntent(HomeIntent.CloseProBar) })
         }
 
         // ===== ③ 功能卡片网格 =====
@@ -403,12 +391,12 @@ private fun HomeTopLogoRow(state: HomeState, onBadgeClick: () -> Unit) {
         TopLogo()
 
         // VIP 用户不显示 ProNavBadge
-        if (!state.isVip && state.isProBarClosedToday && state.hasProducts) {
-            val yearPerDayLabel = stringResource(Res.string.subscribe_per_day_price_format, state.yearPerDayInfo)
+        if (!state.isVip && state.isProBarClosedToday && state.hasPlans) {
+            val yearPerDayLabel = stringResource(Res.string.subscribe_per_day_price_format, state.perDayInfo)
             ProNavBadge(
                 modifier = Modifier.align(Alignment.TopEnd).padding(end = 16.dp),
-                yearPerDay = yearPerDayLabel,
-                countdownText = state.discountRemainingSeconds?.let { if (it > 0) formatCountdown(it) else null },
+                priceText = yearPerDayLabel,
+                countdownText = state.remainingSeconds?.let { if (it > 0) formatCountdown(it) else null },
                 onClick = onBadgeClick
             )
         }
