@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 /**
  * 并发加载所选年份 12 个月的日相册；无需重新加载时沿用当前状态中的数据
  */
-private suspend fun CoroutineScope.loadDayAlbumsByMonth(
+internal suspend fun CoroutineScope.loadDayAlbumsByMonth(
     viewModel: TimeViewModel,
     needReloadDays: Boolean,
     selectedYear: Int

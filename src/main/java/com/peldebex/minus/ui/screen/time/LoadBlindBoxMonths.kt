@@ -5,6 +5,6 @@ import com.peldebex.minus.model.BlindBoxMonth
 /**
  * Returns the repository result unchanged, with no caching or filtering here.
  */
-private suspend fun TimeViewModel.loadBlindBoxMonths(): List<BlindBoxMonth> {
+internal suspend fun TimeViewModel.loadBlindBoxMonths(): List<BlindBoxMonth> {
     return photoRepository.getBlindBoxMonths()
 }

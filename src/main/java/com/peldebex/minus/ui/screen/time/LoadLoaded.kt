@@ -33,3 +33,10 @@ internal suspend fun CoroutineScope.loadLoaded(
         blindBoxMonths,
     )
 }
+
+private suspend fun flipDeferred(model: TimeViewModel): List<String> = model.loadFlipUris()
+
+private suspend fun blindBoxMonthsDeferred(model: TimeViewModel) = model.loadBlindBoxMonths()
+
+private suspend fun CoroutineScope.daysDeferred(needReloadDays: Boolean, model: TimeViewModel, selectedYear: Int) =
+    loadDayAlbumsByMonth(model, needReloadDays, selectedYear)

@@ -7,7 +7,7 @@ import com.peldebex.minus.model.MonthAlbum
 /**
  * 加载结果数据类
  */
-private data class LoadResult(
+internal data class LoadResult(
     val monthsByYear: Map<Int, List<MonthAlbum>>,
     val flipUris: List<String>,
     val daysByMonth: Map<Int, List<DayAlbum>>,

@@ -6,6 +6,7 @@ import com.peldebex.minus.data.event.PhotoEventBus
 import com.peldebex.minus.data.event.PhotoOrganizeBus
 import com.peldebex.minus.data.repository.PhotoRepository
 import com.peldebex.minus.data.repository.UserRepository
+import com.peldebex.minus.model.BlindBoxMonth
 import com.peldebex.minus.model.DayAlbum
 import com.peldebex.minus.model.MonthAlbum
 import com.peldebex.minus.mvi.MviViewModel
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class TimeViewModel(
-    private val photoRepository: PhotoRepository,
+    internal val photoRepository: PhotoRepository,
     private val photoEventBus: PhotoEventBus,
     private val photoOrganizeBus: PhotoOrganizeBus,
     private val userRepository: UserRepository
@@ -40,7 +41,7 @@ class TimeViewModel(
             // Filtering before the debounce means ignored events never delay a reload. A burst of
             // events produces one reload 300 ms after the last one.
             photoEventBus.events
-                .filter { it.shouldTriggerReload() }
+                .filter { shouldTriggerReload(it) }
                 .debounce(EVENT_DEBOUNCE_MS)
                 .collect { loadData() }
         }
@@ -56,7 +57,7 @@ class TimeViewModel(
     /**
      * This `when` is exhaustive, so any new event type must decide whether it reloads.
      */
-    private fun PhotoEvent.shouldTriggerReload(): Boolean = when (this) {
+    internal fun shouldTriggerReload(event: PhotoEvent): Boolean = when (event) {
         is PhotoEvent.PhotosAdded,
         is PhotoEvent.PhotosDeleted,
         is PhotoEvent.AlbumsChanged -> true
@@ -120,10 +121,10 @@ class TimeViewModel(
             is TimeIntent.MarkSelectedAsOrganized -> handleMarkSelectedAsOrganized()
             is TimeIntent.RequestAddToAlbum -> {
                 // Whether confirm adds or removes is fixed here, from the album's selected flag.
-                updateState { copy(selectedAlbum = intent.album, albumOperationIsRemove = intent.album.isSelected) }
+                updateState { copy(albumConfirmDialog = intent.album, albumOperationIsRemove = intent.album.isSelected) }
             }
             is TimeIntent.DismissAlbumConfirm -> {
-                updateState { copy(selectedAlbum = null) }
+                updateState { copy(albumConfirmDialog = null) }
             }
             is TimeIntent.ConfirmAddToAlbum -> {
                 // 根据 albumOperationIsRemove 决定是移出还是添加
@@ -154,7 +155,7 @@ class TimeViewModel(
     }
 
     private suspend fun handleConfirmAddToAlbum(album: AlbumItem) {
-        updateState { copy(selectedAlbum = null) }
+        updateState { copy(albumConfirmDialog = null) }
         // A non-numeric album id ends the operation silently after the dialog is closed.
         val bucketId = album.id.toLongOrNull() ?: return
         val relativePath = album.relativePath ?: ""
@@ -183,7 +184,7 @@ class TimeViewModel(
     }
 
     private suspend fun handleConfirmRemoveFromAlbum(album: AlbumItem) {
-        updateState { copy(selectedAlbum = null) }
+        updateState { copy(albumConfirmDialog = null) }
         val bucketId = album.id.toLongOrNull() ?: return
 
         photoRepository.removePhotosFromAlbum(
@@ -234,14 +235,14 @@ class TimeViewModel(
 
     // ==================== 数据加载 ====================
 
-    private fun loadData() {
+    internal fun loadData() {
         viewModelScope.launch {
             // 并行加载的结果汇总
             data class LoadResult(
                 val monthsByYear: Map<Int, List<MonthAlbum>>,
                 val flipUris: List<String>,
                 val daysByMonth: Map<Int, List<DayAlbum>>,
-                val blindBoxMonths: List<MonthAlbum>
+                val blindBoxMonths: List<BlindBoxMonth>
             )
 
             val years = photoRepository.getYears()
@@ -286,10 +287,10 @@ class TimeViewModel(
                 copy(
                     years = years,
                     selectedYear = year,
-                    monthsByYear = result.monthsByYear,
+                    monthAlbumsByYear = result.monthsByYear,
                     selectedMonth = month,
                     dayAlbumsByMonth = result.daysByMonth,
-                    flipUris = result.flipUris,
+                    blindBoxFlipUris = result.flipUris,
                     blindBoxMonths = result.blindBoxMonths,
                     isLoading = false
                 )
