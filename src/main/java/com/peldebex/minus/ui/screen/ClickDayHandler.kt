@@ -6,7 +6,7 @@ import com.peldebex.minus.ui.screen.time.TimeIntent
 /**
  * Binds onIntent and one day so the click callback can be remembered.
  */
-private class ClickDayHandler(
+internal class ClickDayHandler(
     private val onIntent: (TimeIntent) -> Unit,
     private val dayAlbum: DayAlbum
 ) : () -> Unit {

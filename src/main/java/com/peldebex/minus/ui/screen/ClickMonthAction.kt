@@ -6,7 +6,7 @@ import com.peldebex.minus.ui.screen.time.TimeIntent
 /**
  * Sends a ClickMonth intent for the month album it was built with.
  */
-private class ClickMonthAction(
+internal class ClickMonthAction(
     private val onIntent: (TimeIntent) -> Unit,
     private val monthAlbum: MonthAlbum,
 ) : () -> Unit {

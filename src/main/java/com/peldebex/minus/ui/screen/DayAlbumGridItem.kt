@@ -9,7 +9,7 @@ import com.peldebex.minus.ui.screen.time.TimeIntent
 import com.peldebex.minus.ui.screen.time.TimeState
 
 @Composable
-private fun LazyGridItemScope.DayAlbumGridItem(
+internal fun LazyGridItemScope.DayAlbumGridItem(
     index: Int,
     items: List<DayAlbum>,
     state: TimeState,
@@ -25,9 +25,9 @@ private fun LazyGridItemScope.DayAlbumGridItem(
     val onDayClick = remember(onIntent, day) { ClickDayHandler(onIntent, day) }
     val onToggleSelection = remember(onIntent, day) { ToggleDayHandler(onIntent, day) }
     DayCard(
-        album = day,
-        onClick = onDayClick,
-        onToggleSelection = onToggleSelection,
+        dayAlbum = day,
+        onTap = onDayClick,
+        onToggleSelect = onToggleSelection,
         isSelectionMode = isSelectionMode,
         isSelected = isSelected
     )

@@ -5,7 +5,7 @@ import com.peldebex.minus.model.DayAlbum
 /**
  * Maps a grid index to the key of items[index]; index must be in range.
  */
-private class DayAlbumKeyLookup(
+internal class DayAlbumKeyLookup(
     private val key: (DayAlbum) -> Any,
     private val items: List<DayAlbum>
 ) : (Int) -> Any {

@@ -18,6 +18,7 @@ import com.peldebex.minus.ui.component.AlbumItem
 import com.peldebex.minus.ui.delete.ChunkedDeleteChain
 import com.peldebex.minus.ui.delete.trackDeleteRequestFailure
 import com.peldebex.minus.ui.screen.time.TimeEffect
+import com.peldebex.minus.util.mediaStoreUriFor
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -60,7 +61,7 @@ internal class TimeEffectCollector(
                     } else {
                         album.copy(
                             photoCount = album.photoCount + effect.addedCount,
-                            isComplete = effect.addedCount == effect.requestedCount,
+                            isSelected = effect.addedCount == effect.requestedCount,
                             thumbnailUri = album.thumbnailUri ?: effect.coverUri,
                         )
                     }
@@ -95,7 +96,7 @@ internal class TimeEffectCollector(
                         val nextCount = (album.photoCount - effect.removedCount).coerceAtLeast(0)
                         album.copy(
                             photoCount = nextCount,
-                            isComplete = false,
+                            isSelected = false,
                             thumbnailUri = if (nextCount == 0) null else album.thumbnailUri,
                         )
                     }
@@ -106,11 +107,10 @@ internal class TimeEffectCollector(
             // Bumped so anything keyed on this value sees a change.
             TimeEffect.AlbumCreated -> albumRefreshKey.intValue += 1
             is TimeEffect.RequestDeletePhotos -> {
+                // Each id goes to its own collection by MIME type, so videos get a Video URI.
                 val uris = effect.mediaStoreIds.map { mediaId ->
-                    ContentUris.withAppendedId(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        mediaId,
-                    )
+                    val fileUri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), mediaId)
+                    Uri.parse(mediaStoreUriFor(mediaId, context.contentResolver.getType(fileUri).orEmpty()))
                 }
                 // Android 11+ deletes through a system confirmation request per chunk.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

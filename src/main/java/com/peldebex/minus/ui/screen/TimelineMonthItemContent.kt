@@ -24,15 +24,15 @@ class TimelineMonthItemContent(
 
         // Keyed on onIntent and month so handlers keep identity across recompositions, letting
         // MonthCard skip.
-        val onClick = remember(onIntent, month) { TimelineMonthClick(onIntent, month) }
+        val onClick = remember(onIntent, month) { ClickMonthAction(onIntent, month) }
         val onLongClick = remember(onIntent, month) {
-            TimelineMonthLongClick(onIntent, month)
+            ToggleMonthSelectionAction(onIntent, month)
         }
 
         MonthCard(
-            month = month,
-            onClick = onClick,
-            onLongClick = onLongClick,
+            monthAlbum = month,
+            onTap = onClick,
+            onToggleSelect = onLongClick,
             isSelectionMode = isSelectionMode,
             isSelected = isSelected,
         )

@@ -6,7 +6,7 @@ import com.peldebex.minus.ui.screen.time.TimeIntent
 /**
  * Binds onIntent and one day so the toggle callback can be remembered.
  */
-private class ToggleDayHandler(
+internal class ToggleDayHandler(
     private val onIntent: (TimeIntent) -> Unit,
     private val dayAlbum: DayAlbum
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import com.peldebex.minus.ui.screen.time.TimeIntent
 /**
  * Sends a ToggleMonthSelection intent for the month album it was built with.
  */
-private class ToggleMonthSelectionAction(
+internal class ToggleMonthSelectionAction(
     private val onIntent: (TimeIntent) -> Unit,
     private val monthAlbum: MonthAlbum,
 ) : () -> Unit {
