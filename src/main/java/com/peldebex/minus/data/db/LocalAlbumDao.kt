@@ -35,4 +35,8 @@ interface LocalAlbumDao {
      */
     @Query("DELETE FROM local_albums WHERE bucketId IN (:bucketIds)")
     suspend fun deleteByBucketIds(bucketIds: List<Long>)
+
+    /** Same delete, returning how many rows went. */
+    @Query("DELETE FROM local_albums WHERE bucketId IN (:bucketIds)")
+    suspend fun delete(bucketIds: List<Long>): Int
 }

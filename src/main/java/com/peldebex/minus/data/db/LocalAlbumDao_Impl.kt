@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import javax.`annotation`.processing.Generated
@@ -169,6 +170,26 @@ public class LocalAlbumDao_Impl(
         _argIndex++
       }
       _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun delete(bucketIds: List<Long>): Int = performSuspending(__db, false,
+      true) { _connection ->
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("DELETE FROM local_albums WHERE bucketId IN (")
+    appendPlaceholders(_stringBuilder, bucketIds.size)
+    _stringBuilder.append(")")
+    val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
+    try {
+      var _argIndex: Int = 1
+      for (_item: Long in bucketIds) {
+        _stmt.bindLong(_argIndex, _item)
+        _argIndex++
+      }
+      _stmt.step()
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }

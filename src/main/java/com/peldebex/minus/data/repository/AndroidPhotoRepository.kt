@@ -1201,7 +1201,8 @@ class AndroidPhotoRepository(
      */
     override suspend fun deleteEmptyAlbums(bucketIds: List<Long>): Result<Unit> = runCatching {
         withContext(Dispatchers.IO) {
-            bucketIds.chunkedForEach { deleteEmptyAlbumRows(it) }
+            deleteEmptyAlbumsChunks(bucketIds, this@AndroidPhotoRepository)
+
         }
 
     }
