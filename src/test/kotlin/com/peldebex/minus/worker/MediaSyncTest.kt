@@ -21,13 +21,22 @@ import com.peldebex.minus.analytics.PhotoLibraryStatsReporter
 import com.peldebex.minus.data.db.AppDatabase
 import com.peldebex.minus.data.event.PhotoEvent
 import com.peldebex.minus.data.event.PhotoEventBus
+import com.peldebex.minus.data.event.PhotoOrganizeBus
 import com.peldebex.minus.data.hash.FeatureVectorCalculator
+import com.peldebex.minus.data.prefs.AlbumSortPrefs
+import com.peldebex.minus.data.prefs.RecentScanPrefs
+import com.peldebex.minus.data.prefs.SimilarKeepListPrefs
+import com.peldebex.minus.data.repository.AndroidPhotoRepository
+import com.peldebex.minus.data.repository.BlindBoxBatchHolder
 import com.peldebex.minus.data.source.MediaStoreDataSource
+import com.peldebex.minus.model.RecentSimilarScanState
+import com.peldebex.minus.model.SimilarPageType
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -45,7 +54,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** "photo-sync" and "hash-calculate" run by WorkManager against the media-store stand-in and a real database. */
+/** "photo-sync" and "hash-calculate" run by WorkManager, and the recent-photo scan, against the media-store stand-in and a real database. */
 @RunWith(RobolectricTestRunner::class)
 class MediaSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -83,7 +92,7 @@ class MediaSyncTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
     /** Adds a file the way an app does: a pending row, the bytes, then published. */
-    private fun add(name: String, bytes: ByteArray, video: Boolean = false): Uri {
+    private fun add(name: String, bytes: ByteArray, video: Boolean = false, dateAdded: Long? = null): Uri {
         val uri = resolver.insert(
             if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             ContentValues().apply {
@@ -91,6 +100,7 @@ class MediaSyncTest {
                 put(MediaStore.MediaColumns.MIME_TYPE, if (video) "video/mp4" else "image/png")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, if (video) "Movies/" else "DCIM/Camera/")
                 put(MediaStore.MediaColumns.IS_PENDING, 1)
+                dateAdded?.let { put(MediaStore.MediaColumns.DATE_ADDED, it) }
                 if (video) { put(MediaStore.MediaColumns.WIDTH, 1920); put(MediaStore.MediaColumns.HEIGHT, 1080) }
             },
         )!!
@@ -105,6 +115,8 @@ class MediaSyncTest {
         for (y in 0 until 32) for (x in 0 until 32) bmp.setPixel(x, y, zoneColor(y / 8 * 4 + x / 8))
         return java.io.ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
+
+    private val zonesX = { i: Int -> Color.rgb(32 * (i % 8) + 16, 32 * (i / 8) + 16, 16) }
 
     private fun sync(): WorkInfo {
         val request = OneTimeWorkRequestBuilder<PhotoSyncWorker>().build()
@@ -156,7 +168,6 @@ class MediaSyncTest {
     @Test
     fun scanGroupsNearIdenticalImagesAndFindsDuplicates() = runBlocking {
         grantMedia()
-        val zonesX = { i: Int -> Color.rgb(32 * (i % 8) + 16, 32 * (i / 8) + 16, 16) }
         val zonesY = { i: Int -> Color.rgb(16, 32 * (i % 8) + 16, 200) }
         add("x1.png", png(zonesX))
         add("x2.png", png { if (it == 0) Color.rgb(240, 240, 240) else zonesX(it) })
@@ -179,6 +190,33 @@ class MediaSyncTest {
         assertEquals(null to null, rows.getValue("c.png").let { it.similarGroupId to it.duplicateGroupId })
         assertEquals(0, db.photoDao().countUnscannedCandidates())
         assertTrue(events.contains(PhotoEvent.HashCalculationCompleted(5)))
+    }
+
+    @Test
+    fun recentScanGroupsANewcomerWithAnOlderPhotoOnConfirm() = runBlocking {
+        grantMedia()
+        val repository = AndroidPhotoRepository(
+            db.photoDao(), db.albumDao(), PhotoOrganizeBus(), app, MediaStoreDataSource(app),
+            AlbumSortPrefs(app), BlindBoxBatchHolder(), RecentScanPrefs(app),
+            FeatureVectorCalculator(app.contentResolver), db.keptGroupDao(), SimilarKeepListPrefs(app),
+            db.localAlbumDao(), db.mixedAlbumDao(),
+        )
+        add("x1.png", png(zonesX))
+        sync()
+        awaitScan()
+        repository.startRecentScan() // the first run only sets the baseline
+        assertEquals(RecentSimilarScanState.Hidden, repository.observeRecentScan(SimilarPageType.SIMILAR).first())
+
+        add("x2.png", png { if (it == 0) Color.WHITE else zonesX(it) }, dateAdded = System.currentTimeMillis() / 1000 + 60)
+        repository.syncMediaStoreToRoom()
+        repository.startRecentScan()
+        assertEquals(RecentSimilarScanState.Done(1), repository.observeRecentScan(SimilarPageType.SIMILAR).first())
+        repository.confirmRecentScan(SimilarPageType.SIMILAR)
+        val rows = db.photoDao().getAllPhotos().associateBy { it.fileName }
+        assertNotNull(rows.getValue("x1.png").similarGroupId)
+        assertEquals(rows.getValue("x1.png").similarGroupId, rows.getValue("x2.png").similarGroupId)
+        assertTrue(rows.getValue("x2.png").groupScanned)
+        assertEquals(RecentSimilarScanState.Hidden, repository.observeRecentScan(SimilarPageType.SIMILAR).first())
     }
 
     @Test
