@@ -319,7 +319,7 @@ private fun PhoneRow(
         )
         if (hasMobile) {
             Text(
-                text = maskedMobile(account),
+                text = account.maskedMobile(),
                 color = AppColors.blackAlpha50,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,

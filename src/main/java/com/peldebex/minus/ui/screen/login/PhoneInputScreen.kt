@@ -94,16 +94,8 @@ fun PhoneInputScreen(
     }
 
     // Keyed on Unit, so effects are collected once for as long as the screen stays in composition.
-    // Effect types other than the two handled here are ignored.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is PhoneLoginEffect.NavigateToVerifyCode -> onNavigateToVerifyCode(effect.route)
-                is PhoneLoginEffect.ShowToast ->
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(PhoneInputEffectCollector(onNavigateToVerifyCode, context))
     }
 
     val isLogin = mode == PhoneFlowMode.LOGIN
