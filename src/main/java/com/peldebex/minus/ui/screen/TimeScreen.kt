@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.platform.LocalContext
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.data.repository.PhotoRepository

@@ -1,6 +1,23 @@
 package com.peldebex.minus.ui.screen.time
 
 import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.peldebex.minus.analytics.AnalyticsTracker
+import com.peldebex.minus.analytics.UmengAnalyticsTracker
+import com.peldebex.minus.ui.LocalBottomBarVisibility
+import com.peldebex.minus.ui.screen.TimeScreen
+import minus.composeapp.generated.resources.Res
+import minus.composeapp.generated.resources.home_tab_blind_box
+import org.jetbrains.compose.resources.getString
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -33,6 +50,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +73,9 @@ class TimeViewModelTest {
     private val users = AndroidUserRepository(context, db.userDao(), db.userStatsDao(), db.photoDao(), DebugPrefs(context))
     private val vm = TimeViewModel(repository, PhotoEventBus(), organizeBus, users)
     private val effects = mutableListOf<TimeEffect>()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @Before
     fun setUp() {
@@ -186,5 +207,24 @@ class TimeViewModelTest {
             val stats = users.observeUserStats().first()
             assertEquals(2 to 128L, stats.totalDeletedCount to stats.totalFreedBytes)
         }
+    }
+
+    @Test
+    fun theBlindBoxMonthOnTheTimelineOpensItsRoute() {
+        listOf("a.jpg", "b.jpg", "c.jpg").forEach { add(it, "image/jpeg", 2024, 3, 5) }
+        runBlocking { repository.syncMediaStoreToRoom() }
+        GlobalContext.getOrNull()?.let { stopKoin() }
+        startKoin { modules(module { single<AnalyticsTracker> { UmengAnalyticsTracker(context) } }) }
+        var opened: Pair<Int, Int>? = null
+        compose.setContent {
+            CompositionLocalProvider(LocalBottomBarVisibility provides mutableStateOf(true)) {
+                TimeScreen(viewModel = vm, photoRepository = repository, onBlindRequest = { y, m -> opened = y to m })
+            }
+        }
+        val label = runBlocking { getString(Res.string.home_tab_blind_box) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(label).performClick()
+        assertEquals(2024 to 3, opened)
+        stopKoin()
     }
 }
