@@ -1,10 +1,13 @@
 package com.peldebex.minus.stubs
 
+import android.app.PendingIntent
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -27,6 +30,8 @@ import java.io.FileNotFoundException
  * queries with SQL selection, sort order and limit, inserts (a file path and bucket made from
  * RELATIVE_PATH + DISPLAY_NAME), updates, deletes (the file goes too) and file opens. Rows
  * pending (IS_PENDING = 1) are left out of collection queries, as on a device.
+ * MediaStore.createDeleteRequest gets a PendingIntent for the user's consent; the rows go when
+ * the consent is given ([answerDeleteRequest], the part the system's dialog plays on a device).
  */
 class MediaStoreStandIn : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -140,6 +145,28 @@ class MediaStoreStandIn : ContentProvider() {
         val n = db.delete("files", w, a)
         if (n > 0) context!!.contentResolver.notifyChange(uri, null)
         return n
+    }
+
+    /** Requests made through MediaStore.createDeleteRequest and not yet answered, oldest first. */
+    private val deleteRequests = ArrayDeque<List<Uri>>()
+
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+        if (method != MediaStore.CREATE_DELETE_REQUEST_CALL) return null
+        @Suppress("DEPRECATION")
+        val clip = extras?.getParcelable<ClipData>(MediaStore.EXTRA_CLIP_DATA) ?: return null
+        deleteRequests += (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+        val consent = Intent("com.peldebex.minus.stubs.DELETE_CONSENT").apply { clipData = clip }
+        val pending = PendingIntent.getActivity(context, deleteRequests.size, consent, PendingIntent.FLAG_IMMUTABLE)
+        return Bundle().apply { putParcelable(MediaStore.EXTRA_RESULT, pending) }
+    }
+
+    /**
+     * The user's answer to the oldest open delete request: allowed, its rows and files are deleted
+     * (as the system does before it returns RESULT_OK). Returns the number of rows deleted.
+     */
+    fun answerDeleteRequest(allow: Boolean): Int {
+        val uris = deleteRequests.removeFirstOrNull() ?: return 0
+        return if (allow) uris.sumOf { delete(it, null, null) } else 0
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {

@@ -52,7 +52,7 @@ class ChunkedDeleteChain {
         return finalList
     }
 
-    private fun reset() {
+    fun reset() {
         chunks = emptyList()
         chunkIndex = 0
         confirmed.clear()

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -111,6 +112,7 @@ fun OrganizeProgressScreen(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun OrganizeProgressContent(
     state: OrganizeProgressState,
@@ -178,10 +180,10 @@ private fun ProgressHeader(progress: Float, organizedCount: Int, totalCount: Int
         ) {
             Box(contentAlignment = Alignment.Center, modifier = Modifier.size(135.dp)) {
                 CircleProgress(
-                    fraction = progress,
+                    progress = progress,
                     modifier = Modifier.size(135.dp),
-                    bgAlpha = 16f,
-                    progressColor = Color.White,
+                    trackColor = AppColors.whiteAlpha16,
+                    gradientStartColor = Color.White,
                     strokeWidth = 5f,
                 )
                 Text(text = progressPercentAnnotated(progress = progress), color = Color.White)

@@ -73,7 +73,7 @@ class HandleFinishViewModel(
             }
             HandleFinishIntent.DismissDeleteLimit -> {
                 tracker.track("User_unlock_close")
-                updateState { it.copy(deleteLimitCardVisible = false) }
+                updateState { it.copy(showDeleteLimit = false) }
             }
             HandleFinishIntent.CancelDeleteLimit -> cancelDeleteLimit()
             HandleFinishIntent.ConfirmQuickPurchase -> {
@@ -231,14 +231,14 @@ class HandleFinishViewModel(
             // cancel after the reveal closes it.
             currentState.deleteLimitAdOfferRevealed -> {
                 tracker.track("User_unlock_close")
-                updateState { it.copy(deleteLimitCardVisible = false) }
+                updateState { it.copy(showDeleteLimit = false) }
             }
             else -> {
                 tracker.track("User_not_unlock_yet")
                 if (currentState.deleteLimitMode == DeleteLimitMode.DELETE_LIMIT_WITH_AD) {
                     updateState { it.copy(deleteLimitAdOfferRevealed = true) }
                 } else {
-                    updateState { it.copy(deleteLimitCardVisible = false) }
+                    updateState { it.copy(showDeleteLimit = false) }
                 }
             }
         }
@@ -258,7 +258,7 @@ class HandleFinishViewModel(
         val revealed = isAdOffer && (deleteLimitGuard?.deleteLimitTriggersToday() ?: 0) >= 1
         updateState {
             it.copy(
-                deleteLimitCardVisible = true,
+                showDeleteLimit = true,
                 deleteLimitCta = DeleteLimitCta.Unlock,
                 deleteLimitAccelPercent = DeleteLimitGuard.accelPercent(it.selectedCount),
                 isQuickPurchasing = false,
@@ -297,7 +297,7 @@ class HandleFinishViewModel(
             RewardOutcome.EARNED -> {
                 // This flag must be set before the delete request so onDeleteSuccess can exclude
                 // these deletions from the interstitial count.
-                updateState { it.copy(deleteLimitCardVisible = false, deletionUnlockedByRewardedAd = true) }
+                updateState { it.copy(showDeleteLimit = false, deletionUnlockedByRewardedAd = true) }
                 // The EARNED path builds the delete request directly instead of going through
                 // confirmDelete, so the limit is not checked a second time.
                 val ids = currentState.photos
@@ -323,7 +323,7 @@ class HandleFinishViewModel(
             updateState { it.copy(isQuickPurchasing = false) }
         }
         if (result is PurchaseResult.Success) {
-            updateState { it.copy(deleteLimitCardVisible = false) }
+            updateState { it.copy(showDeleteLimit = false) }
             // After a successful purchase this goes back through confirmDelete, so the limit check
             // runs again with the freshly read VIP status.
             confirmDelete()
@@ -362,7 +362,7 @@ class HandleFinishViewModel(
                     deletedCount = deletedIds.size,
                     deletedPhotoCount = deletedPhotoCount,
                     deletedVideoCount = deletedVideoCount,
-                    deletedBytes = totalSize,
+                    freedBytes = totalSize,
                 )
             }
         } finally {

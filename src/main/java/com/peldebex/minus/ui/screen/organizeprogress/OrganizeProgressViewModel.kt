@@ -60,10 +60,10 @@ class OrganizeProgressViewModel(
         val progress = if (total <= 0) 0f else (organized.toFloat() / total).coerceIn(0f, 1f)
         updateState {
             it.copy(
-                totalProgress = progress,
+                overallProgress = progress,
                 organizedCount = organized,
-                photoCount = total,
-                yearProgresses = yearProgresses,
+                totalCount = total,
+                years = yearProgresses,
                 isLoading = false,
             )
         }
