@@ -84,6 +84,7 @@ class MediaSyncTest {
     @After
     fun tearDown() {
         scope.cancel()
+        WorkManagerImpl.setDelegate(null)
         stopKoin()
         db.close()
     }
