@@ -366,7 +366,10 @@ class OrganizeViewModel(
         }
         val added = photoRepository.addPhotoToAlbum(photo.mediaStoreId, created).getOrDefault(false)
         val albums = photoRepository.getPickerAlbums()
-        updateState { copy(albums = albums, selectedBucketIds = if (added) selectedBucketIds + created else selectedBucketIds) }
+        // The selection is read back as the panel reads it: the albums that now hold the file.
+        val selected = photoRepository.bucketIdsContainingFile(photo.fileName)
+            .map { photoRepository.logicalAlbumBucketId(it) }.toSet()
+        updateState { copy(albums = albums, selectedBucketIds = selected) }
         if (!added) sendEffect(OrganizeEffect.ShowAlbumAddFailed)
     }
 
