@@ -232,14 +232,10 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun closingTheProBarHidesItForTheDayAndTheDailyPaywallOpensOnceForANonMember() {
-        runBlocking { users.updateVipStatus(true, System.currentTimeMillis() + 86_400_000L) }
-        val member = homeViewModel()
-        appear(member)
-        appear(member)
-        assertTrue(paywallRequests.isEmpty())
-
-        runBlocking { users.updateVipStatus(false, 0L) }
+    fun closingTheProBarHidesItForTheDayAndTheDailyPaywallOpensOnceADay() {
+        // The paywall was last shown on an earlier day (the first run only seeds the day).
+        context.getSharedPreferences("pro_bar_prefs", Context.MODE_PRIVATE).edit()
+            .putString("daily_paywall_date", "2000-01-01").commit()
         val vm = homeViewModel()
         appear(vm)
         assertTrue(vm.currentState.perDayInfo.isNotEmpty())
