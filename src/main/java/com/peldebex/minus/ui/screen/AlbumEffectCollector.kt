@@ -15,6 +15,7 @@ import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.ui.delete.ChunkedDeleteChain
 import com.peldebex.minus.ui.delete.trackDeleteRequestFailure
 import com.peldebex.minus.ui.screen.album.AlbumEffect
+import com.peldebex.minus.util.mediaStoreUriFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -42,12 +43,11 @@ internal class AlbumEffectCollector(
             }
 
             is AlbumEffect.RequestDeletePhotos -> {
-                // 将 mediaStoreId 转换为 Uri
+                // 将 mediaStoreId 转换为 Uri: each id goes to its own collection by MIME type, so
+                // videos get a Video URI.
                 val uris = effect.mediaStoreIds.map { id ->
-                    ContentUris.withAppendedId(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        id
-                    )
+                    val fileUri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id)
+                    Uri.parse(mediaStoreUriFor(id, context.contentResolver.getType(fileUri).orEmpty()))
                 }
 
                 // MediaStore.createDeleteRequest exists only from API 30 (R) and asks the user to
@@ -64,7 +64,7 @@ internal class AlbumEffectCollector(
                                 IntentSenderRequest.Builder(pendingIntent.intentSender).build()
                             )
                         }.onFailure { error ->
-                            trackDeleteRequestFailure(analyticsTracker, error, chunk.size)
+                            analyticsTracker.trackDeleteRequestFailure(error, chunk.size)
                             // The toast shows once for each chunk that fails to launch, after the
                             // failure is tracked with the chunk size.
                             Toast.makeText(context, deleteFailedText, Toast.LENGTH_LONG).show()

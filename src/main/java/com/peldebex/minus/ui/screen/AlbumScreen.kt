@@ -35,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -87,12 +88,12 @@ import org.jetbrains.compose.resources.stringResource
  * - 右上角的多选入口、支持创建新相册的底部面板，以及批量删除 / 批量标记已整理确认弹窗。
  *
  * @param viewModel 由 Koin 提供的 [AlbumViewModel]
- * @param onNavigateToOrganize 进入整理页回调，参数为（相册 ID、相册名、标志位）
+ * @param onOrganizeTarget 进入整理页回调，参数为（相册 ID、相册名、标志位）
  */
 @Composable
 fun AlbumScreen(
   viewModel: AlbumViewModel = koinViewModel(),
-  onNavigateToOrganize: (bucketId: Long, bucketName: String, isAllPhotos: Boolean) -> Unit = { _, _, _ -> },
+  onOrganizeTarget: (bucketId: Long, bucketName: String, isAllPhotos: Boolean) -> Unit = { _, _, _ -> },
 ) {
   // 从 MVI ViewModel 收集 UI 状态
   val uiState by viewModel.uiState.collectAsState()
@@ -105,18 +106,24 @@ fun AlbumScreen(
   // ===== 交互状态（仅 UI 局部状态，不进入 MVI）=====
   var showBatchDeleteDialog by remember { mutableStateOf(false) }
   var showBatchDoneDialog by remember { mutableStateOf(false) }
-  var showAlbumListPanel by remember { mutableStateOf(false) }
+  val showAlbumListPanelState = remember { mutableStateOf(false) }
+  var showAlbumListPanel by showAlbumListPanelState
 
   // ===== 删除流程状态机（平台桥接层）=====
-  var deleteQueue by remember { mutableStateOf<List<Uri>>(emptyList()) }
+  val deleteQueueState = remember { mutableStateOf<List<Uri>>(emptyList()) }
+  var deleteQueue by deleteQueueState
   // Kept across recompositions so chunk progress survives between system dialogs. While
   // deleteQueue is empty, launcher results are routed to this chain.
   val deleteChain = remember { ChunkedDeleteChain() }  // Android chunked delete state
   // -1 means no sequential delete is running. Any value of 0 or more is the queue index to resume
   // from.
-  var deleteStep by remember { mutableIntStateOf(-1) }
-  var deleteSkippedCount by remember { mutableIntStateOf(0) }
-  var deletedIds by remember { mutableStateOf<List<Long>>(emptyList()) }
+  val deleteStepState = remember { mutableIntStateOf(-1) }
+  var deleteStep by deleteStepState
+  val deleteSkippedState = remember { mutableIntStateOf(0) }
+  var deleteSkippedCount by deleteSkippedState
+  val deletedIdsState = remember { mutableStateOf<List<Long>>(emptyList()) }
+  var deletedIds by deletedIdsState
+  val effectScope = rememberCoroutineScope()
 
   // ===== ActivityResultLauncher（Android 删除弹窗）=====
   val deleteLauncher = rememberLauncherForActivityResult(
@@ -217,44 +224,12 @@ fun AlbumScreen(
 
   // LaunchedEffect：收集一次性副作用
   LaunchedEffect(viewModel.effect) {
-    viewModel.effect.collect { e ->
-      when (e) {
-        is AlbumEffect.LaunchDeleteRequest -> {
-          // From R onward, the whole batch goes through the chunked system delete request. Older
-          // versions delete one item at a time and ask for consent per item on Q.
-          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            deleteChain.enqueuePending(e.uris)
-            // If building the first chunk throws or returns null, nothing is launched, a failure
-            // toast is shown and no DeleteCompleted is sent.
-            val firstChunk = runCatching { deleteChain.buildFirstChunk(context) }.getOrNull()
-            if (firstChunk != null) {
-              deleteLauncher.launch(firstChunk)
-            } else {
-              Toast.makeText(context, deleteFailedText, Toast.LENGTH_SHORT).show()
-            }
-          } else {
-            // Pre-R 回退逐项删除
-            deleteQueue = e.uris
-            // Accumulators are reset before the step changes, so the relaunched effect starts from
-            // a clean count.
-            deletedIds = emptyList()
-            deleteSkippedCount = 0
-            deleteStep = 0
-          }
-        }
-        is AlbumEffect.ShowToast -> {
-          // Args are spread only when present. An empty list uses the plain overload.
-          val msg = if (e.args.isEmpty()) getString(e.res) else getString(e.res, *e.args.toTypedArray())
-          Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-        }
-        is AlbumEffect.TrackAnalytics -> {
-          analyticsTracker.track(e.params)
-        }
-        is AlbumEffect.CloseAlbumListPanel -> {
-          showAlbumListPanel = false
-        }
-      }
-    }
+    viewModel.effect.collect(
+      AlbumEffectCollector(
+        deleteChain, effectScope, context, deleteLauncher, analyticsTracker, deleteFailedText,
+        deleteQueueState, deletedIdsState, deleteSkippedState, deleteStepState, showAlbumListPanelState,
+      )
+    )
   }
 
   // === 初始化数据加载 ===
@@ -314,7 +289,7 @@ fun AlbumScreen(
                 viewModel.onIntent(AlbumIntent.ToggleSelection(allCard))
               } else {
                 // true marks the all-photos entry. Regular albums pass false.
-                onNavigateToOrganize(allCard.bucketId, allCard.bucketName, true)
+                onOrganizeTarget(allCard.bucketId, allCard.bucketName, true)
               }
             },
             modifier = Modifier
@@ -343,7 +318,7 @@ fun AlbumScreen(
             if (uiState.isSelectionMode) {
               viewModel.onIntent(AlbumIntent.ToggleSelection(item))
             } else {
-              onNavigateToOrganize(item.bucketId, item.bucketName, false)
+              onOrganizeTarget(item.bucketId, item.bucketName, false)
             }
           },
           modifier = Modifier
@@ -423,13 +398,13 @@ fun AlbumScreen(
       exit = slideOutVertically(animationSpec = tween(250)) { it },
     ) {
       SelectionActionBar(
+        isActive = uiState.selectedBucketIds.isNotEmpty(),
         onDelete = { showBatchDeleteDialog = true },
-        onAddToAlbum = {
+        onAdd = {
           showAlbumListPanel = true
           viewModel.onIntent(AlbumIntent.OpenAddToAlbumPanel)
         },
-        hasSelection = uiState.selectedBucketIds.isNotEmpty(),
-        onOrganize = { showBatchDoneDialog = true },
+        onConfirm = { showBatchDoneDialog = true },
       )
     }
 
@@ -437,7 +412,7 @@ fun AlbumScreen(
     BottomAlertPanel(
       visible = showBatchDeleteDialog,
       title = stringResource(Res.string.time_alert_batch_delete_title),
-      info = stringResource(Res.string.time_alert_batch_delete_info),
+      message = stringResource(Res.string.time_alert_batch_delete_info),
       cancelText = stringResource(Res.string.time_cancel),
       confirmText = stringResource(Res.string.time_delete),
       confirmColor = AppColors.red100,
@@ -452,7 +427,7 @@ fun AlbumScreen(
     BottomAlertPanel(
       visible = showBatchDoneDialog,
       title = stringResource(Res.string.time_alert_batch_done_title),
-      info = stringResource(Res.string.time_alert_batch_done_info),
+      message = stringResource(Res.string.time_alert_batch_done_info),
       cancelText = stringResource(Res.string.time_cancel),
       confirmText = stringResource(Res.string.time_confirm),
       onCancel = { showBatchDoneDialog = false },
@@ -468,8 +443,8 @@ fun AlbumScreen(
       AlbumItem(
         id = album.bucketId.toString(),
         name = album.bucketName,
-        count = album.photoCount,
-        coverUri = album.coverUri,
+        photoCount = album.photoCount,
+        thumbnailUri = album.coverUri,
         relativePath = album.relativePath,
       )
     }
@@ -480,7 +455,7 @@ fun AlbumScreen(
       albums = albumPickerItems,
       title = stringResource(Res.string.time_album_title),
       onDismiss = { showAlbumListPanel = false },
-      onAlbumSelected = { album ->
+      onAlbumClick = { album ->
         val id = album.id.toLongOrNull() ?: return@BottomAlbumListPanel
         viewModel.onIntent(AlbumIntent.AddSelectedToAlbum(id))
       },
