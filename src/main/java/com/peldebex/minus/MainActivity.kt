@@ -4,16 +4,23 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.peldebex.minus.analytics.PageTracker
 import com.peldebex.minus.data.ads.AdsStartup
+import com.peldebex.minus.data.repository.PrivacyConsentRepository
+import com.peldebex.minus.ui.component.privacy.PrivacyConsentGate
 
 import org.koin.android.ext.android.inject
 
 class MainActivity : BaseActivity() {
     private val pageTracker: PageTracker by inject()
+    private val privacyConsentRepository: PrivacyConsentRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 在 super.onCreate 之前安装启动屏
@@ -21,7 +28,19 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            App()
+            // First start: the privacy consent gate stands before the app until the user agrees.
+            var consented by remember { mutableStateOf(privacyConsentRepository.isAccepted()) }
+            if (consented) {
+                App()
+            } else {
+                PrivacyConsentGate(
+                    onAgree = {
+                        (application as MinusApplication).onPrivacyConsentGranted()
+                        consented = true
+                    },
+                    onExit = { finish() },
+                )
+            }
         }
         // Activity 级初始化广告
         AdsStartup.init(this)

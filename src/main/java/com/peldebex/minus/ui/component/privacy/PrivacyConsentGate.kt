@@ -57,12 +57,12 @@ fun PrivacyConsentGate(
         // check below wouldn't narrow webLoad itself.
         val web = webLoad
         if (web != null) {
-            // Drawn after the panel, so the Box stacks the page on top of it; onBack clears
+            // Drawn after the panel, so the Box stacks the page on top of it; onClose clears
             // webLoad and shows the panel again.
             WebPageScreen(
                 url = web.first,
                 title = web.second,
-                onBack = { webLoad = null },
+                onClose = { webLoad = null },
             )
         }
     }
