@@ -39,7 +39,7 @@ internal class MoreEffectCollector(
             MoreEffect.OpenPersonalInfoList -> onOpenWebPage(personalInfoUrl, personalInfoTitle)
             MoreEffect.OpenFeedbackEmail -> openFeedbackEmail(
                 context,
-                "feedback@mail.example",
+                FEEDBACK_EMAIL,
                 emailSubject,
                 emailCopiedMessage,
             )
@@ -57,7 +57,7 @@ internal class MoreEffectCollector(
                 // redeemFailedMessage.
                 val text = when {
                     effect.success -> redeemSuccessMessage
-                    !effect.message.isNullOrBlank() -> effect.message
+                    !effect.errorMessage.isNullOrBlank() -> effect.errorMessage
                     else -> redeemFailedMessage
                 }
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

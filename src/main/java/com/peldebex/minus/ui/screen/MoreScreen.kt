@@ -55,6 +55,7 @@ import com.peldebex.minus.ui.screen.more.MoreViewModel
 import com.peldebex.minus.ui.screen.more.MoreVipType
 import com.peldebex.minus.ui.theme.AppColors
 import minus.composeapp.generated.resources.*
+import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -98,7 +99,8 @@ fun MoreScreen(
     val redeemFailedMessage = stringResource(Res.string.redeem_failed)
 
     // Account sheet / confirm dialogs are local UI-only state.
-    var showAccountSheet by remember { mutableStateOf(false) }
+    val accountSheetState = remember { mutableStateOf(false) }
+    var showAccountSheet by accountSheetState
     var showLogoutConfirm by remember { mutableStateOf(false) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
     var showDeleteConfirm2 by remember { mutableStateOf(false) }
@@ -110,7 +112,7 @@ fun MoreScreen(
 
     // Any VIP type other than MONTHLY or YEARLY shows the lifetime text. Non-VIP users see the
     // unlock text regardless of vipType.
-    val sheetProText = if (state.isVip) when (state.vipType) {
+    val sheetProText = if (state.isPro) when (state.vipType) {
         MoreVipType.MONTHLY -> stringResource(Res.string.more_pro_role_monthly)
         MoreVipType.YEARLY -> stringResource(Res.string.more_pro_role_yearly)
         else -> stringResource(Res.string.more_pro_role_forever)
@@ -124,13 +126,16 @@ fun MoreScreen(
     LaunchedEffect(Unit) {
         accountViewModel.effect.collect { effect ->
             when (effect) {
-                AccountEffect.NavigateBindPhone -> onNavigateToBindPhone()
-                AccountEffect.NavigateDeleteVerify -> onNavigateToDeleteVerify()
-                is AccountEffect.ShowToast -> Toast.makeText(context, effect.text, Toast.LENGTH_LONG).show()
+                AccountEffect.GotoBindMobile -> onNavigateToBindPhone()
+                AccountEffect.GotoDeleteVerify -> onNavigateToDeleteVerify()
+                is AccountEffect.ShowToast -> Toast.makeText(context, getString(effect.message), Toast.LENGTH_LONG).show()
                 // Confirm and sheet state are cleared before the callback runs, so nothing is
                 // still marked visible if the caller navigates away.
                 AccountEffect.LoggedOut -> { showLogoutConfirm = false; showAccountSheet = false; onAccountLoggedOut() }
                 AccountEffect.AccountDeleted -> { showDeleteConfirm = false; showAccountSheet = false; onAccountDeleted() }
+                AccountEffect.ShowLogoutConfirm -> showLogoutConfirm = true
+                AccountEffect.ShowDeleteConfirm -> showDeleteConfirm = true
+                AccountEffect.GotoLoginChoose -> onShowLoginChoose()
             }
         }
     }
@@ -158,28 +163,14 @@ fun MoreScreen(
     // Keyed on Unit, so this collector starts once per composition of the screen. It keeps the
     // callbacks, context and strings captured on the first composition.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                MoreEffect.OpenQa -> onOpenWebPage(faqUrl, faqTitle)
-                MoreEffect.OpenPrivacyPolicy -> onOpenWebPage(privacyUrl, privacyTitle)
-                MoreEffect.OpenThirdPartyList -> onOpenWebPage(thirdPartyUrl, thirdPartyTitle)
-                MoreEffect.OpenPersonalInfoList -> onOpenWebPage(personalInfoUrl, personalInfoTitle)
-                MoreEffect.OpenFeedbackEmail ->
-                    openFeedbackEmail(context, FEEDBACK_EMAIL, feedbackEmailSubject, emailCopiedMessage)
-                MoreEffect.OpenLogin -> onShowLoginChoose()
-                MoreEffect.RestoreSuccess -> Toast.makeText(context, restoreSuccessMessage, Toast.LENGTH_SHORT).show()
-                MoreEffect.RestoreEmpty -> Toast.makeText(context, restoreEmptyMessage, Toast.LENGTH_SHORT).show()
-                // A successful redeem opens the account sheet to show the updated membership, then
-                // toasts.
-                MoreEffect.RedeemSuccess -> {
-                    showAccountSheet = true
-                    Toast.makeText(context, redeemSuccessMessage, Toast.LENGTH_SHORT).show()
-                }
-                is MoreEffect.RedeemFailed ->
-                    Toast.makeText(context, redeemFailedMessage, Toast.LENGTH_SHORT).show()
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            MoreEffectCollector(
+                onOpenWebPage, faqUrl, faqTitle, privacyUrl, privacyTitle, thirdPartyUrl, thirdPartyTitle,
+                personalInfoUrl, personalInfoTitle, context, feedbackEmailSubject, emailCopiedMessage,
+                onShowLoginChoose, restoreSuccessMessage, restoreEmptyMessage, redeemSuccessMessage,
+                redeemFailedMessage, accountSheetState,
+            ),
+        )
     }
 
     val bgGray = AppColors.backgroundGray
@@ -204,27 +195,27 @@ fun MoreScreen(
         ) {
             item {
                 ProHeaderCard(
-                    isVip = state.isVip,
+                    isVip = state.isPro,
                     vipType = state.vipType,
                     account = state.account,
-                    showLoginRow = state.showLoginRow,
-                    onClickUpgradeVip = { viewModel.onIntent(MoreIntent.ClickUpgradeVip) },
-                    onClickLoginEntry = { viewModel.onIntent(MoreIntent.ClickLoginEntry) },
-                    onClickRestore = { viewModel.onIntent(MoreIntent.ClickRestore) },
+                    showLoginRow = state.supportsLogin,
+                    onUpgradeClick = { viewModel.onIntent(MoreIntent.ClickUpgradeVip) },
+                    onLoginClick = { viewModel.onIntent(MoreIntent.ClickLoginEntry) },
+                    onRestoreClick = { viewModel.onIntent(MoreIntent.ClickRestore) },
                 )
             }
             item {
                 OrganizeStatsCard(
                     stats = state.stats,
-                    isVip = state.isVip,
-                    onClickStartOrganize = { viewModel.onIntent(MoreIntent.ClickStartOrganize) },
+                    isVip = state.isPro,
+                    onStartClick = { viewModel.onIntent(MoreIntent.ClickStartOrganize) },
                 )
             }
             item {
                 StorageBreakdownCard(
                     breakdown = state.breakdown,
                     percentMode = state.percentMode,
-                    onTogglePercentMode = { viewModel.onIntent(MoreIntent.TogglePercentMode) },
+                    onTogglePercent = { viewModel.onIntent(MoreIntent.TogglePercentMode) },
                 )
             }
             item {
@@ -251,7 +242,7 @@ fun MoreScreen(
                 }
             }
             // Compliance disclosure section, shown only when enabled in the state.
-            if (state.showComplianceDisclosures) {
+            if (state.showsComplianceDisclosures) {
             // Items are added to the list only while the flag is set. When it is off, the section
             // takes no space or spacing.
             item {
@@ -273,14 +264,14 @@ fun MoreScreen(
                     )
                 }
             }
-            } // end if (state.showComplianceDisclosures)
+            } // end if (state.showsComplianceDisclosures)
             item {
                 Spacer(modifier = Modifier.height(24.dp))
                 // Uses the same flag as the compliance section above, so the footer's disclosure
                 // follows that section.
                 VersionFooter(
-                    showDisclosure = state.showComplianceDisclosures,
-                    onVersionTap = { viewModel.onIntent(MoreIntent.ClickVersion) },
+                    showIcpFiling = state.showsComplianceDisclosures,
+                    onVersionClick = { viewModel.onIntent(MoreIntent.ClickVersion) },
                 )
             }
         }
@@ -334,21 +325,21 @@ fun MoreScreen(
         FeedbackDialog(
             visible = state.showFeedbackDialog,
             onDismiss = { viewModel.onIntent(MoreIntent.DismissFeedbackDialog) },
-            onClickFeedbackQa = { viewModel.onIntent(MoreIntent.ClickFeedbackQa) },
-            onClickFeedbackEmail = { viewModel.onIntent(MoreIntent.ClickFeedbackEmail) },
+            onQaClick = { viewModel.onIntent(MoreIntent.ClickFeedbackQa) },
+            onEmailClick = { viewModel.onIntent(MoreIntent.ClickFeedbackEmail) },
         )
         // Redeem-code modal — sibling of FeedbackDialog.
         RedeemCodeDialog(
             visible = state.showRedeemDialog,
-            inFlight = state.redeemInFlight,
+            submitting = state.redeemInFlight,
             onDismiss = { viewModel.onIntent(MoreIntent.DismissRedeemDialog) },
-            onRedeem = { viewModel.onIntent(MoreIntent.SubmitRedeemCode(it)) },
+            onSubmit = { viewModel.onIntent(MoreIntent.SubmitRedeemCode(it)) },
         )
 
         // Placed after both dialogs so the guide covers them while it is shown.
         if (state.showGuide) {
             SwipeGuideScreen(
-                onDismiss = { viewModel.onIntent(MoreIntent.DismissGuide) },
+                onClose = { viewModel.onIntent(MoreIntent.DismissGuide) },
             )
         }
 
@@ -356,11 +347,11 @@ fun MoreScreen(
         com.peldebex.minus.ui.component.more.AccountInfoSheet(
             visible = showAccountSheet,
             account = state.account,
-            proText = sheetProText,
+            proValue = sheetProText,
             onClose = { showAccountSheet = false },
             onBindWechat = { accountViewModel.onIntent(AccountIntent.BindWechat) },
-            onGotoBindMobile = { accountViewModel.onIntent(AccountIntent.GotoBindMobile) },
-            onOpenProCenter = {
+            onBindPhone = { accountViewModel.onIntent(AccountIntent.GotoBindMobile) },
+            onProClick = {
                 showAccountSheet = false
                 viewModel.onIntent(MoreIntent.ClickUpgradeVip)
             },
@@ -375,7 +366,7 @@ fun MoreScreen(
             message = stringResource(Res.string.account_logout_confirm_message),
             cancelText = stringResource(Res.string.account_logout_confirm_cancel),
             confirmText = stringResource(Res.string.account_logout_confirm_confirm),
-            dangerColor = AppColors.blue,
+            confirmColor = AppColors.blue,
             onCancel = { showLogoutConfirm = false },
             onConfirm = {
                 showLogoutConfirm = false
@@ -391,11 +382,11 @@ fun MoreScreen(
         BottomAlertPanel(
             visible = showDeleteConfirm,
             title = stringResource(Res.string.account_delete_confirm_title),
-            message = if (state.isVip) "$deleteBase\n\n$deleteVip" else deleteBase,
+            message = if (state.isPro) "$deleteBase\n\n$deleteVip" else deleteBase,
             cancelText = stringResource(Res.string.account_delete_confirm_cancel),
             confirmText = stringResource(Res.string.account_delete_confirm_confirm),
-            dangerColor = AppColors.red100,
-            confirmDangerDelayMs = 5,
+            confirmColor = AppColors.red100,
+            confirmCountdownSeconds = 5,
             onCancel = { showDeleteConfirm = false },
             onConfirm = {
                 showDeleteConfirm = false
@@ -411,8 +402,8 @@ fun MoreScreen(
             message = stringResource(Res.string.account_delete_confirm2_message),
             cancelText = stringResource(Res.string.account_delete_confirm_cancel),
             confirmText = stringResource(Res.string.account_delete_confirm_confirm),
-            dangerColor = AppColors.red100,
-            confirmDangerDelayMs = 5,
+            confirmColor = AppColors.red100,
+            confirmCountdownSeconds = 5,
             onCancel = { showDeleteConfirm2 = false },
             onConfirm = {
                 showDeleteConfirm2 = false
@@ -426,7 +417,7 @@ fun MoreScreen(
  * Open the mail client pre-filled with the feedback destination. Falls back to
  * copying the address to the clipboard (with a Toast) when no mail app exists.
  */
-private fun openFeedbackEmail(
+internal fun openFeedbackEmail(
     context: Context,
     email: String,
     subject: String,
@@ -462,4 +453,4 @@ private val TITLE_AREA_HEIGHT = 98.dp
 private val GRADIENT_HEIGHT = 118.dp
 
 // Customer-support contact for the feedback dialog.
-private const val FEEDBACK_EMAIL = "feedback@support.example"
+internal const val FEEDBACK_EMAIL = "feedback@support.example"

@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * One legend entry: a label resource, a byte count and its dot colour.
  */
-private data class LegendData(
+data class LegendData(
     val labelRes: StringResource,
     val bytes: Long,
     val dotColor: Color

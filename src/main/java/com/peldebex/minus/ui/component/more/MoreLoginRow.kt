@@ -107,7 +107,7 @@ private fun LoginHalf(
     val isZh = LocalConfiguration.current.locales[0].language == "zh"
     // Both subtitle strings are resolved even when isZh is false; the text is only shown under the
     // isZh branch below.
-    val subtitle = if (account.isLogin()) {
+    val subtitle = if (account.isLogin) {
         stringResource(Res.string.more_account_subtitle)
     } else {
         stringResource(Res.string.more_login_row_subtitle)
@@ -132,7 +132,7 @@ private fun LoginHalf(
         ) {
             // An empty avatar skips the network load entirely. A logged-out account never loads a
             // URL, even if avatar is set.
-            if (account.isLogin() && account.avatar.isNotEmpty()) {
+            if (account.isLogin && account.avatar.isNotEmpty()) {
                 // Placeholder, error and fallback all use the same painter, so loading, failure
                 // and a null result look like the logged-out state. Crop fills the circle without
                 // distortion.

@@ -53,9 +53,9 @@ fun ProHeaderCard(
             // Upgrade stays offered for every type except FOREVER, so any other type that shares
             // the forever label still shows the action.
             LockedBanner(
-                roleText = roleText,
-                showUpgradeAction = vipType != MoreVipType.FOREVER,
-                onUpgrade = onUpgradeClick,
+                roleRes = roleText,
+                showUpgrade = vipType != MoreVipType.FOREVER,
+                onUpgradeClick = onUpgradeClick,
                 modifier = Modifier.fillMaxWidth()
             )
         } else {

@@ -243,7 +243,7 @@ private fun ActionPill(
                 text = text,
                 color = textColor,
                 fontWeight = FontWeight.SemiBold,
-                initialFontSize = 10.sp,
+                maxFontSize = 10.sp,
                 minFontSize = 7.sp,
                 modifier = Modifier.weight(1f),
                 maxLines = 1,

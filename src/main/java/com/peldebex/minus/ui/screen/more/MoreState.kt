@@ -12,14 +12,14 @@ import com.peldebex.minus.mvi.UiState
 data class MoreState(
     val stats: UserStats = UserStats(),
     val breakdown: StorageBreakdown = StorageBreakdown(),
-    val isVip: Boolean = false,
+    val isPro: Boolean = false,
     val vipType: MoreVipType = MoreVipType.NONE,
     val percentMode: Boolean = false,
     val showFeedbackDialog: Boolean = false,
     val showGuide: Boolean = false,
     val account: Account = Account(),
-    val showLoginRow: Boolean = false,
-    val showComplianceDisclosures: Boolean = false,
+    val supportsLogin: Boolean = false,
+    val showsComplianceDisclosures: Boolean = false,
     val showRedeemDialog: Boolean = false,
     val redeemInFlight: Boolean = false,
 ) : UiState

@@ -29,9 +29,9 @@ class MoreViewModel(
     private var versionTapResetJob: Job? = null
 
     private fun vipTypeOf(isVip: Boolean, entitlement: EntitlementStatus): MoreVipType = when {
-        entitlement.isForeverPro() -> MoreVipType.FOREVER
-        entitlement.isYearlyActive() -> MoreVipType.YEARLY
-        entitlement.isMonthlyActive() -> MoreVipType.MONTHLY
+        entitlement.isForeverPro -> MoreVipType.FOREVER
+        entitlement.isYearlyActive -> MoreVipType.YEARLY
+        entitlement.isMonthlyActive -> MoreVipType.MONTHLY
         // Order matters: a recognized entitlement decides the tier first, and a VIP flag with no
         // recognized entitlement falls back to FOREVER.
         isVip -> MoreVipType.FOREVER
@@ -43,8 +43,8 @@ class MoreViewModel(
         val entitlement = billingRepository.currentEntitlement()
         updateState {
             copy(
-                isPro = entitlement.isPro(),
-                vipType = vipTypeOf(entitlement.isPro(), entitlement),
+                isPro = entitlement.isPro,
+                vipType = vipTypeOf(entitlement.isPro, entitlement),
                 account = accountRepository.currentAccount(),
                 supportsLogin = channelCapabilities.supportsLogin,
                 showsComplianceDisclosures = channelCapabilities.showsComplianceDisclosures,
@@ -112,7 +112,7 @@ class MoreViewModel(
                 // A failed restore gives null here, so it reports the same false result as a
                 // restore that succeeds without pro.
                 billingRepository.restore().getOrNull()
-                    .let { sendEffect(MoreEffect.ShowRestoreResult(it?.isPro() == true)) }
+                    .let { sendEffect(MoreEffect.ShowRestoreResult(it?.isPro == true)) }
             }
             MoreIntent.ClickVersion -> handleVersionTap()
             MoreIntent.DismissRedeemDialog -> updateState { copy(showRedeemDialog = false) }
