@@ -2,6 +2,7 @@ package com.peldebex.minus.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
 import com.peldebex.minus.ui.component.NeedAlbumAccessOverlay
@@ -11,6 +12,7 @@ import com.peldebex.minus.ui.component.NeedAlbumAccessOverlay
  * are granted it calls onGranted; meanwhile it shows the "allow album access"
  * overlay.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun NeedAccessScreen(onGranted: () -> Unit) {
     val permissionState = rememberMultiplePermissionsState(MEDIA_PERMISSIONS)

@@ -1,6 +1,7 @@
 package com.peldebex.minus.ui.screen
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.peldebex.minus.ui.screen.onboarding.OnboardingEffect
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Bridges onboarding effects to the runtime permission request and to the finish callback.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 internal class OnboardingEffectCollector(
     private val permissionState: MultiplePermissionsState,
     private val onFinish: (albumReadAuthorized: Boolean?) -> Unit,

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.peldebex.minus.R
 import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
@@ -96,6 +97,7 @@ import org.koin.compose.viewmodel.koinViewModel
  *  2-4. 기능 소개 3종 (Quick 삭제 / 유사 사진 / 진행 상황): 상단 3세그먼트 진행바, 영상,
  *      문구와 CTA 버튼.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun OnboardingScreen(
     viewModel: OnboardingViewModel = koinViewModel(),
@@ -106,7 +108,8 @@ fun OnboardingScreen(
 
     // This is plain remember and not saveable. It is cleared only by the permission result
     // callback, and it gates the rationale sheet.
-    var permissionRequestInFlight by remember { mutableStateOf(false) }
+    val permissionRequestInFlightState = remember { mutableStateOf(false) }
+    var permissionRequestInFlight by permissionRequestInFlightState
     val permission = rememberMultiplePermissionsState(
         permissions = MEDIA_PERMISSIONS,
         onPermissionsResult = { result ->
@@ -117,7 +120,8 @@ fun OnboardingScreen(
 
     // This is saveable so the automatic request survives configuration changes and fires at most
     // once.
-    var permissionRequested by rememberSaveable { mutableStateOf(false) }
+    val permissionRequestedState = rememberSaveable { mutableStateOf(false) }
+    var permissionRequested by permissionRequestedState
 
     // 시스템 설정 등에서 이미 권한이 부여된 경우 상태에 반영해요.
     LaunchedEffect(permission.allPermissionsGranted) {
@@ -143,15 +147,16 @@ fun OnboardingScreen(
         }
     }
 
-    // This collects effects for the screen's whole lifetime. Only FinishOnboarding is handled
-    // here.
+    // This collects effects for the screen's whole lifetime.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is OnboardingEffect.FinishOnboarding -> onFinish(effect.gotSubscription)
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            OnboardingEffectCollector(
+                permission,
+                { granted -> onFinish(granted == true) },
+                permissionRequestedState,
+                permissionRequestInFlightState,
+            ),
+        )
     }
 
     Box(
@@ -191,7 +196,7 @@ fun OnboardingScreen(
 
         // 시스템 권한 다이얼로그 요청이 진행 중일 때만 rationale sheet 를 보여줘요.
         PermissionRationaleSheet(
-            isPermissionDenied = permissionRequestInFlight && uiState.showsPermissionRationale,
+            visible = permissionRequestInFlight && uiState.askPhotoPermissionOnBoarding,
             titleRes = Res.string.permission_rationale_photo_title,
             messageRes = Res.string.permission_rationale_photo_message,
         )
@@ -535,10 +540,10 @@ private fun FeatureIntroBody(
             Spacer(Modifier.height(80.dp + 65.dp))
 
             RawVideoPlayer(
-                videoRawRes = videoRawRes,
-                maskRevealMode = 1,
-                onPlaybackProgress = onProgress,
-                onPlaybackFinished = onFinished,
+                rawResId = videoRawRes,
+                playCount = 1,
+                onProgress = onProgress,
+                onFinished = onFinished,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f),
@@ -571,7 +576,7 @@ private fun FeatureIntroBody(
 
             // The free-trial label appears only on the last feature page and only when a trial
             // exists. Every other case gets the plain continue title.
-            val ctaText = if (isLastPage && state.hasFreeTrial) {
+            val ctaText = if (isLastPage && state.trialEligible) {
                 freeTrialCtaText()
             } else {
                 AnnotatedString(stringResource(Res.string.subscribe_continue_title))

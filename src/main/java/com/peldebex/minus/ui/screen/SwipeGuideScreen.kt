@@ -70,16 +70,6 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
-/**
- * What one guide page shows: a title, the part of it to colour, the raw video resource and the
- * colour for that part.
- */
-private data class SwipeGuidePageContent(
-    val titleRes: StringResource,
-    val highlightRes: StringResource,
-    val videoRawRes: Int,
-    val highlightColor: Color,
-)
 
 /**
  * List order is page order, and each position is the pageIndex that shows it.
@@ -268,10 +258,10 @@ fun SwipeGuideScreen(
                         maxHeight * VIDEO_ASPECT_RATIO,
                     )
                     RawVideoPlayer(
-                        rawRes = pageContent.videoRawRes,
+                        rawResId = pageContent.videoRawRes,
                         playCount = PLAYS_PER_PAGE,
-                        onProgressChanged = { progress -> videoFillFraction.floatValue = progress },
-                        onAllPlaybackDone = {
+                        onProgress = { progress: Float -> videoFillFraction.floatValue = progress },
+                        onFinished = {
                             // The last page does not advance on its own.
                             if (state.pageIndex < state.totalPages - 1) {
                                 viewModel.onIntent(SwipeGuideIntent.AutoAdvance)

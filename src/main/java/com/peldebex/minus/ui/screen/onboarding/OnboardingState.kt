@@ -6,8 +6,8 @@ data class OnboardingState(
     val page: OnboardingPage = OnboardingPage.SPLASH,
     val photoPermissionGranted: Boolean = false,
     val photoPermissionRequested: Boolean = false,
-    val hasFreeTrial: Boolean = false,
-    val showsPermissionRationale: Boolean = false,
+    val trialEligible: Boolean = false,
+    val askPhotoPermissionOnBoarding: Boolean = false,
     val requestsMediaPermissionOnHome: Boolean = false,
 ) : UiState {
     /** Position among the feature pages, or -1 when not on a feature page. */
