@@ -1,3 +1,7 @@
 package com.peldebex.minus.util
 
-actual fun getAppVersion(): String = "1.0.3"
+fun getAppVersion(): String = "1.0.3"
+
+/** The version shown in the More tab's footer (its getter takes another JVM name than the function). */
+@get:JvmName("appVersionValue")
+val appVersion: String get() = getAppVersion()

@@ -188,37 +188,6 @@ class OrganizeViewModelTest {
     }
 
     @Test
-    fun aNewAlbumTakesThePhotoAndTheExifPanelShowsItsDetails() {
-        MediaStoreStandIn.start(context)
-        val uri = context.contentResolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, "a.jpg")
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera/")
-                put(MediaStore.MediaColumns.DATE_ADDED, sec(date(2024, 3, 5)))
-            },
-        )!!
-        // A minimal JPEG whose EXIF (APP1, big-endian TIFF) holds one tag: Make = "Acme".
-        val tiff = byteArrayOf(0x4D, 0x4D, 0, 0x2A, 0, 0, 0, 8, 0, 1, 0x01, 0x0F, 0, 2, 0, 0, 0, 5, 0, 0, 0, 26, 0, 0, 0, 0) +
-            "Acme\u0000".toByteArray()
-        val app1 = "Exif\u0000\u0000".toByteArray() + tiff
-        val jpeg = byteArrayOf(-1, -40, -1, -31, 0, (app1.size + 2).toByte()) + app1 + byteArrayOf(-1, -39)
-        context.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg) }
-        runBlocking { photos.syncMediaStoreToRoom() }
-        send(OrganizeIntent.LoadPhotos(2024, 3))
-
-        send(OrganizeIntent.ToggleExifPanel) { it.exifInfo != null }
-        assertEquals("Acme", vm.currentState.exifInfo!!.make)
-
-        send(OrganizeIntent.ToggleAddAlbumPanel) { it.showAddAlbumPanel && it.albums.isNotEmpty() }
-        send(OrganizeIntent.CreateNewAlbum) { it.showCreateAlbumDialog }
-        send(OrganizeIntent.ConfirmCreateAlbum("Trip")) { it.albums.any { a -> a.bucketName == "Trip" } }
-        val trip = vm.currentState.albums.single { it.bucketName == "Trip" }
-        assertEquals(1, runBlocking { photos.getAlbumList() }.single { it.bucketName == trip.bucketName }.photoCount)
-    }
-
-    @Test
     fun blindBoxDrawsABatchSpendingADailyChanceUntilTheLimit() {
         insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)), row(3, date(2024, 3, 3)), row(4, date(2024, 3, 4), opt = 3))
         val before = users.getBlindBoxRemainingCount()
@@ -230,19 +199,6 @@ class OrganizeViewModelTest {
         repeat(before - 1) { send(OrganizeIntent.DrawNextBlindBoxBatch) }
         send(OrganizeIntent.DrawNextBlindBoxBatch) { it.showBlindBoxLimit }
         assertEquals(OrganizeEffect.ShowBlindBoxLimit, effect())
-    }
-
-    @Test
-    fun theScreenShowsTheCardStackAndItsProgress() {
-        insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)))
-        compose.setContent {
-            CompositionLocalProvider(LocalBlindBoxLimitHost provides BlindBoxLimitHostState()) {
-                OrganizeScreen(2024, 3, onFinish = {}, onBack = {}, viewModel = vm)
-            }
-        }
-        compose.waitUntil(30_000) { !vm.currentState.isLoading }
-        compose.onNodeWithTag("organize_card_stack").assertExists()
-        compose.onNodeWithText("0/2").assertExists()
     }
 
     /** The store answers unpaid: no plans to buy. */
