@@ -1241,13 +1241,13 @@ class AndroidPhotoRepository(
 
     override suspend fun getMediaStoreIdsByBuckets(bucketIds: List<Long>): List<Long> =
         withContext(Dispatchers.IO) {
-            // Results are concatenated in input order without removing duplicates. Zero and
-            // negative ids other than -1 and -2 contribute nothing.
+            // Results are concatenated in input order without removing duplicates. Zero
+            // contributes nothing; other negative ids are real buckets (a path's signed hash).
             bucketIds.flatMap { bucketId ->
                 when (bucketId) {
                     -1L -> photoDao.getAllMediaStoreIds()
                     -2L -> photoDao.getFavoriteMediaStoreIds()
-                    else -> bucketId.takeIf { it > 0L }
+                    else -> bucketId.takeIf { it != 0L }
                         ?.let { photoDao.getMediaStoreIdsByBucket(it) }
                         ?: emptyList()
                 }
