@@ -1,6 +1,8 @@
 package com.peldebex.minus.stubs
 
 import android.app.PendingIntent
+import android.app.RecoverableSecurityException
+import android.app.RemoteAction
 import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentResolver
@@ -12,6 +14,7 @@ import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -32,6 +35,8 @@ import java.io.FileNotFoundException
  * pending (IS_PENDING = 1) are left out of collection queries, as on a device.
  * MediaStore.createDeleteRequest gets a PendingIntent for the user's consent; the rows go when
  * the consent is given ([answerDeleteRequest], the part the system's dialog plays on a device).
+ * A row of another app (OWNER_PACKAGE_NAME) refuses a plain delete with a
+ * RecoverableSecurityException, as on a device; a delete request's consent still removes it.
  */
 class MediaStoreStandIn : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -44,7 +49,7 @@ class MediaStoreStandIn : ContentProvider() {
                 "width INTEGER NOT NULL DEFAULT 0, height INTEGER NOT NULL DEFAULT 0, " +
                 "orientation INTEGER NOT NULL DEFAULT 0, mime_type TEXT, media_type INTEGER, " +
                 "bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, " +
-                "is_favorite INTEGER NOT NULL DEFAULT 0, is_pending INTEGER NOT NULL DEFAULT 0)"
+                "is_favorite INTEGER NOT NULL DEFAULT 0, is_pending INTEGER NOT NULL DEFAULT 0, owner_package_name TEXT)"
         )
         return true
     }
@@ -139,6 +144,17 @@ class MediaStoreStandIn : ContentProvider() {
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         val (w, a) = where(uri, selection, selectionArgs)
+        val foreign = db.query("files", arrayOf("_id"), "$w AND owner_package_name != ?", a + context!!.packageName, null, null, null)
+            .use { it.count > 0 }
+        if (foreign) {
+            val pending = PendingIntent.getActivity(context, 0, Intent("com.peldebex.minus.stubs.ACCESS_CONSENT"), PendingIntent.FLAG_IMMUTABLE)
+            val action = RemoteAction(Icon.createWithData(ByteArray(0), 0, 0), "Allow", "Allow", pending)
+            throw RecoverableSecurityException(SecurityException("$uri belongs to another app"), "Allow?", action)
+        }
+        return remove(w, a, uri)
+    }
+
+    private fun remove(w: String, a: Array<String>, uri: Uri): Int {
         db.query("files", arrayOf("_data"), w, a, null, null, null).use { c ->
             while (c.moveToNext()) c.getString(0)?.let { File(it).delete() }
         }
@@ -166,7 +182,7 @@ class MediaStoreStandIn : ContentProvider() {
      */
     fun answerDeleteRequest(allow: Boolean): Int {
         val uris = deleteRequests.removeFirstOrNull() ?: return 0
-        return if (allow) uris.sumOf { delete(it, null, null) } else 0
+        return if (allow) uris.sumOf { val (w, a) = where(it, null, null); remove(w, a, it) } else 0
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
