@@ -208,7 +208,8 @@ class MediaStoreStandIn : ContentProvider() {
         if (!file.isFile) return
         val v = ContentValues().apply { put(FileColumns.SIZE, file.length()) }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        // A device's decoder gives up on a file with no image data; Robolectric's throws instead.
+        runCatching { BitmapFactory.decodeFile(path, bounds) }
         if (bounds.outWidth > 0 && bounds.outHeight > 0) {
             v.put(FileColumns.WIDTH, bounds.outWidth)
             v.put(FileColumns.HEIGHT, bounds.outHeight)

@@ -1,9 +1,18 @@
 package com.peldebex.minus.ui.screen.organize
 
+import android.app.Activity
 import android.app.Application
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.provider.MediaStore
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
@@ -28,13 +37,13 @@ import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.model.PhotoOptType
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import java.util.Calendar
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.ui.component.BlindBoxLimitHostState
 import com.peldebex.minus.ui.component.LocalBlindBoxLimitHost
@@ -84,6 +93,7 @@ class OrganizeViewModelTest {
 
     @After
     fun close() {
+        vm.viewModelScope.cancel()
         stopKoin()
         db.close()
     }
@@ -91,12 +101,17 @@ class OrganizeViewModelTest {
     /** Sends [intent] and runs the main looper until [done] holds. */
     private fun send(intent: OrganizeIntent, done: (OrganizeState) -> Boolean = { !it.isLoading }) {
         vm.onIntent(intent)
-        repeat(200) {
+        until { done(vm.currentState) }
+    }
+
+    /** Runs the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
-            if (done(vm.currentState)) return
+            if (done()) return
             Thread.sleep(10)
         }
-        error("state never settled after $intent: ${vm.currentState}")
+        error("state never settled: ${vm.currentState}")
     }
 
     /** The next effect, running the main looper that sends it. */
@@ -199,6 +214,82 @@ class OrganizeViewModelTest {
         repeat(before - 1) { send(OrganizeIntent.DrawNextBlindBoxBatch) }
         send(OrganizeIntent.DrawNextBlindBoxBatch) { it.showBlindBoxLimit }
         assertEquals(OrganizeEffect.ShowBlindBoxLimit, effect())
+    }
+
+    @Test
+    fun aNewAlbumTakesThePhotoAndTheExifPanelShowsItsDetails() {
+        MediaStoreStandIn.start(context)
+        val uri = context.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "a.jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera/")
+                put(MediaStore.MediaColumns.DATE_ADDED, sec(date(2024, 3, 5)))
+            },
+        )!!
+        // A minimal JPEG whose EXIF (APP1, big-endian TIFF) holds one tag: Make = "Acme".
+        val tiff = byteArrayOf(0x4D, 0x4D, 0, 0x2A, 0, 0, 0, 8, 0, 1, 0x01, 0x0F, 0, 2, 0, 0, 0, 5, 0, 0, 0, 26, 0, 0, 0, 0) +
+            "Acme\u0000".toByteArray()
+        val app1 = "Exif\u0000\u0000".toByteArray() + tiff
+        val jpeg = byteArrayOf(-1, -40, -1, -31, 0, (app1.size + 2).toByte()) + app1 + byteArrayOf(-1, -39)
+        context.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg) }
+        runBlocking { photos.syncMediaStoreToRoom() }
+        send(OrganizeIntent.LoadPhotos(2024, 3))
+
+        send(OrganizeIntent.ToggleExifPanel) { it.exifInfo != null }
+        assertEquals("Acme", vm.currentState.exifInfo!!.make)
+
+        send(OrganizeIntent.ToggleAddAlbumPanel) { it.showAddAlbumPanel && it.albums.isNotEmpty() }
+        send(OrganizeIntent.CreateNewAlbum) { it.showCreateAlbumDialog }
+        send(OrganizeIntent.ConfirmCreateAlbum("Trip")) { it.albums.any { a -> a.bucketName == "Trip" } }
+        val trip = vm.currentState.albums.single { it.bucketName == "Trip" }
+        assertEquals(1, runBlocking { photos.getAlbumList() }.single { it.bucketName == trip.bucketName }.photoCount)
+    }
+
+    @Test
+    fun anAlbumRouteOpensItsPhotosAndRemovingOneFromTheAlbumEndsAfterTheUsersConsent() {
+        val store = MediaStoreStandIn.start(context)
+        fun add(path: String, owner: String?) = context.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "a.jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                put(MediaStore.MediaColumns.RELATIVE_PATH, path)
+                put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, owner)
+            },
+        )!!.let { ContentUris.parseId(it) }
+        add("DCIM/Camera/", null)
+        val copy = add("Pictures/Trip/", "com.example.gallery") // another app's copy: removing it needs consent
+        runBlocking { photos.syncMediaStoreToRoom() }
+        val trip = runBlocking { photos.getPhotosByIds(listOf(copy)) }.single().bucketId
+        val launched = mutableListOf<Int>()
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                launched += requestCode
+            }
+        }
+        compose.mainClock.autoAdvance = false // the card stack animates for ever
+        compose.setContent {
+            CompositionLocalProvider(
+                LocalBlindBoxLimitHost provides BlindBoxLimitHostState(),
+                LocalActivityResultRegistryOwner provides object : ActivityResultRegistryOwner {
+                    override val activityResultRegistry = registry
+                },
+            ) {
+                OrganizeScreen(0, 0, onFinish = {}, onBack = {}, albumBucketId = trip, customTitle = "Trip", viewModel = vm)
+            }
+        }
+        until { vm.currentState.photos.map { it.mediaStoreId } == listOf(copy) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithTag("organize_card_stack").assertExists()
+        send(OrganizeIntent.ToggleAddAlbumPanel) { trip in it.selectedBucketIds }
+        vm.onIntent(OrganizeIntent.ToggleAlbumMembership(trip))
+        until { launched.isNotEmpty() }
+        assertEquals(1, store.answerDeleteRequest(allow = true))
+        registry.dispatchResult(launched.single(), ActivityResult(Activity.RESULT_OK, null))
+        until { trip !in vm.currentState.selectedBucketIds }
+        assertTrue(runBlocking { photos.getPhotosByIds(listOf(copy)) }.isEmpty())
     }
 
     /** The store answers unpaid: no plans to buy. */
