@@ -110,9 +110,9 @@ class CleanupViewModel(
             CleanupIntent.ToggleSelectAll -> handleToggleSelectAll()
             CleanupIntent.ClickSelectAll -> handleClickSelectAll()
             CleanupIntent.ConfirmSelectAll -> selectAll()
-            CleanupIntent.CancelSelectAll -> updateState { copy(showSelectAllDialog = false) }
+            CleanupIntent.CancelSelectAll -> updateState { copy(showSelectAllConfirm = false) }
             CleanupIntent.ClickDelete -> handleClickDelete()
-            CleanupIntent.CancelDelete -> updateState { copy(showDeleteDialog = false) }
+            CleanupIntent.CancelDelete -> updateState { copy(showDeleteConfirm = false) }
             CleanupIntent.DismissDeleteLimit -> {
                 tracker.track("User_unlock_close")
                 updateState { copy(showDeleteLimit = false) }
@@ -173,7 +173,7 @@ class CleanupViewModel(
      */
     private fun handleUnorganizedCount(count: Int) {
         val has = count > 0
-        updateState { copy(hasUnorganizedVideos = has) }
+        updateState { copy(hasUnorganizedVideo = has) }
         // Mark the category resolved before applying it, so only the first count picks the default
         // and later counts never override the user's choice.
         if (!currentState.videoCategoryResolved) {
@@ -257,7 +257,7 @@ class CleanupViewModel(
         } else if (s.selectedIds.isEmpty()) {
             selectAll()
         } else {
-            updateState { copy(showSelectAllDialog = true) }
+            updateState { copy(showSelectAllConfirm = true) }
         }
     }
 
@@ -268,7 +268,7 @@ class CleanupViewModel(
         val q = query.value
         val allIds = photoRepository.cleanupAllIds(pageType, q.filterDays, q.sort, q.videoUnorganizedOnly)
         val bytes = photoRepository.sumSizeOf(allIds)
-        updateState { copy(selectedIds = allIds.toSet(), selectedBytes = bytes, showSelectAllDialog = false) }
+        updateState { copy(selectedIds = allIds.toSet(), selectedBytes = bytes, showSelectAllConfirm = false) }
         checkSelectionLimit()
     }
 
@@ -308,7 +308,6 @@ class CleanupViewModel(
         updateState {
             copy(
                 showDeleteLimit = true,
-                deleteInProgress = false,
                 deleteLimitCta = DeleteLimitCta.Unlock,
             )
         }
@@ -332,7 +331,7 @@ class CleanupViewModel(
             showContinueDialog()
             return
         }
-        updateState { copy(showDeleteDialog = true) }
+        updateState { copy(showDeleteConfirm = true) }
     }
 
     private suspend fun handleConfirmQuickPurchase() {
@@ -352,7 +351,7 @@ class CleanupViewModel(
     private suspend fun handleConfirmDelete() {
         // Both dialogs close first. If none of the selected ids resolve to items, no system delete
         // is requested.
-        updateState { copy(showDeleteDialog = false, showDeleteLimit = false) }
+        updateState { copy(showDeleteConfirm = false, showDeleteLimit = false) }
         val items = photoRepository.idAndMimeOf(currentState.selectedIds.toList())
             .map { CleanupEffect.RequestSystemDelete.Item(it.mediaStoreId, it.mimeType) }
         if (items.isEmpty()) return
@@ -368,9 +367,9 @@ class CleanupViewModel(
     }
 
     private suspend fun rescan() {
-        // 只复位 isRescanning，不改动选中与弹窗状态
-        updateState { copy(isRescanning = true) }
+        // 只复位 isScanning，不改动选中与弹窗状态
+        updateState { copy(isScanning = true) }
         photoRepository.syncMediaStoreToRoom()
-        updateState { copy(isRescanning = false) }
+        updateState { copy(isScanning = false) }
     }
 }
