@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 /**
  * 主页全屏视频播放器的可见性与起始视频 id。
  */
-private class ImmersiveVideoUiState {
+class ImmersiveVideoUiState {
     var visible: Boolean by mutableStateOf(false)
     var startId: Long? by mutableStateOf<Long?>(value = null)
 

@@ -48,7 +48,7 @@ class ImmersiveVideoViewModel(
     }
 
     private suspend fun load(startMediaStoreId: Long?, mode: ImmersiveVideoMode, sort: CleanupSort) {
-        updateState { copy(reachedEnd = false, isLoading = true) }
+        updateState { copy(showFinish = false, isLoading = true) }
 
         var effectiveMode = mode
         var ids = photoRepository.videoIdSnapshot(unorganizedOnly = mode == ImmersiveVideoMode.Unorganized, sort = sort)
@@ -88,7 +88,7 @@ class ImmersiveVideoViewModel(
             return
         }
         // Every index from `from` up to one before `to` was swiped past, capped at count. E.g.
-        // from=2, to=5, count=4 marks indices 2..3, then sets reachedEnd with currentIndex 3.
+        // from=2, to=5, count=4 marks indices 2..3, then sets showFinish with currentIndex 3.
         val lastPassedIndex = minOf(to, total) - 1
         if (lastPassedIndex >= from) {
             val passedIds = (from..lastPassedIndex).mapNotNull { currentState.frozenIds.getOrNull(it) }
@@ -97,7 +97,7 @@ class ImmersiveVideoViewModel(
         when {
             // Reaching index count means the page after the last video, so the index stays on the
             // last video.
-            to >= total -> updateState { copy(currentIndex = total - 1, reachedEnd = true) }
+            to >= total -> updateState { copy(currentIndex = total - 1, showFinish = true) }
             else -> updateState { copy(currentIndex = to) }
         }
     }
@@ -105,7 +105,7 @@ class ImmersiveVideoViewModel(
     private suspend fun goBackFromFinish() {
         // With count 0 this scrolls to page 0, not -1.
         val backTo = (currentState.count - 1).coerceAtLeast(0)
-        updateState { copy(currentIndex = backTo, reachedEnd = false) }
+        updateState { copy(currentIndex = backTo, showFinish = false) }
         sendEffect(ImmersiveVideoEffect.ScrollToPage(backTo))
     }
 
@@ -142,5 +142,8 @@ class ImmersiveVideoViewModel(
 }
 
 // Element at the index, or null when the index is out of bounds.
-private fun LongArray.getOrNull(index: Int): Long? =
-    if (index in indices) this[index] else null
+/**
+ * Returns null instead of throwing for a negative or past-end index; index 3 on a three-element
+ * array gives null.
+ */
+internal fun LongArray.getOrNull(index: Int): Long? = if (index in indices) this[index] else null
