@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns one-shot view-model effects into Android actions: system delete and favorite requests,
  * sharing, pager scrolling and the album and close callbacks.
  */
-private class ImmersiveVideoEffectCollector(
+internal class ImmersiveVideoEffectCollector(
     private val context: Context,
     private val deleteLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
     private val favoriteLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
@@ -49,18 +49,18 @@ private class ImmersiveVideoEffectCollector(
 
                 performSystemDelete(
                     context = context,
-                    mediaId = mediaId,
+                    mediaStoreId = mediaId,
                     mimeType = effect.mimeType,
-                    deleteLauncher = deleteLauncher,
-                    onFailure = { error ->
+                    launcher = deleteLauncher,
+                    onRequestFailed = { error ->
                         pendingDeleteId.value = null
                         analyticsTracker.trackDeleteRequestFailure(
                             error = error,
-                            itemCount = 1,
+                            uriCount = 1,
                         )
                         Toast.makeText(context, deleteFailedText, Toast.LENGTH_LONG).show()
                     },
-                    onSuccess = { deletedId ->
+                    onDeletedDirectly = { deletedId ->
                         pendingDeleteId.value = null
                         viewModel.onIntent(ImmersiveVideoIntent.DeleteConfirmed(deletedId))
                     },
@@ -73,7 +73,7 @@ private class ImmersiveVideoEffectCollector(
                 pendingFavoriteId.value = mediaId
                 requestSystemFavorite(
                     context = context,
-                    asset = mediaId,
+                    mediaStoreId = mediaId,
                     launcher = favoriteLauncher,
                 )
             }

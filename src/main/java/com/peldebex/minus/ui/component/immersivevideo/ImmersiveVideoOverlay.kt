@@ -149,9 +149,9 @@ fun ImmersiveVideoOverlay(
         }
 
         BottomAlbumListPanel(
-            show = showAlbumPanel,
+            visible = showAlbumPanel,
             albums = displayAlbums,
-            addToAlbumText = stringResource(Res.string.time_album_title),
+            title = stringResource(Res.string.time_album_title),
             onDismiss = { showAlbumPanel = false },
             onAlbumClick = { album ->
                 val albumBucketId = album.id.toLongOrNull()
@@ -245,47 +245,15 @@ private fun ImmersiveVideoEffectsHandler(
         }
     }
 
-    // Effects are collected for as long as this handler stays composed. Each OnRequest effect
+    // Effects are collected for as long as this handler stays composed. Each Request effect
     // starts at most one system request.
     LaunchedEffect(Unit) {
-        vm.effect.collect { e ->
-            when (e) {
-                is ImmersiveVideoEffect.OnRequestDelete -> {
-                    // The id is stored before the request starts because the launcher callback
-                    // reads it once the dialog returns.
-                    pendingDeleteId.value = e.mediaStoreId
-                    performSystemDelete(
-                        context = context,
-                        mediaStoreId = e.mediaStoreId,
-                        mimeType = e.mimeType,
-                        launcher = deleteLauncher,
-                        onRequestFailed = {
-                            Toast.makeText(context, deleteRequestFailed, Toast.LENGTH_SHORT).show()
-                        },
-                        onDeletedDirectly = { id -> vm.onIntent(ImmersiveVideoIntent.DeleteConfirmed(id)) },
-                    )
-                }
-
-                is ImmersiveVideoEffect.OnRequestFavorite -> {
-                    pendingFavoriteId.value = e.mediaStoreId
-                    requestSystemFavorite(context, e.mediaStoreId, favoriteLauncher)
-                }
-
-                is ImmersiveVideoEffect.OnShowShare -> {
-                    shareVideo(context, e.contentUri)
-                }
-
-                is ImmersiveVideoEffect.OnAlbumAdded -> {
-                    onAlbumCreated()
-                }
-
-                is ImmersiveVideoEffect.OnDeleteRequestFailed -> {
-                    Toast.makeText(context, deleteRequestFailed, Toast.LENGTH_SHORT).show()
-                }
-
-                is ImmersiveVideoEffect.OnClose -> onClose()
-            }
-        }
+        vm.effect.collect(
+            ImmersiveVideoEffectCollector(
+                context, deleteLauncher, favoriteLauncher, pagerState, onAlbumCreated, onClose,
+                pendingDeleteId, tracker, deleteRequestFailed, vm, pendingFavoriteId,
+            )
+        )
     }
 
     // Starts at the current index, so the pager's first settle on that page is not reported as a
@@ -299,12 +267,7 @@ private fun ImmersiveVideoEffectsHandler(
         }
     }
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.collect { settled ->
-            if (settled != lastSettled.value) {
-                lastSettled.value = settled
-                vm.onIntent(ImmersiveVideoIntent.PageSettled(settled))
-            }
-        }
+        snapshotFlow { pagerState.settledPage }.collect(ImmersiveVideoPageSettledCollector(vm, lastSettled))
     }
 }
 
@@ -426,8 +389,8 @@ private fun ImmersiveVideoPagerSection(
                 if (photo != null) {
                     ImmersiveVideoPage(
                         photo = photo,
-                        isPageReady = page == pagerState.currentPage && !state.showFinish,
-                        bottomStripHeight = stripHeight,
+                        isActive = page == pagerState.currentPage && !state.showFinish,
+                        bottomInfoHeight = stripHeight,
                     )
                 } else {
                     Box(modifier = Modifier.fillMaxSize().background(Color.Black))
@@ -552,9 +515,9 @@ private fun ImmersiveFinishPage(onGoBack: () -> Unit, onFinish: () -> Unit) {
             false,
             false,
             onGoBack = onGoBack,
-            onFinishOrganize = onFinish,
-            onRecommendPrimary = {}, onRepair = {}, onExport = {},
-            finishStyle = OrganizeFinishStyle.Video,
+            onFinish = onFinish,
+            onDrawNext = {}, onContinueNextMonth = {}, onContinueNextDay = {},
+            style = OrganizeFinishStyle.Video,
         )
     }
 }

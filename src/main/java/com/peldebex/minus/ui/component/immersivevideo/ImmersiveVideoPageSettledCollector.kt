@@ -5,7 +5,7 @@ import com.peldebex.minus.ui.screen.immersivevideo.ImmersiveVideoIntent
 import com.peldebex.minus.ui.screen.immersivevideo.ImmersiveVideoViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ImmersiveVideoPageSettledCollector(
+internal class ImmersiveVideoPageSettledCollector(
     private val viewModel: ImmersiveVideoViewModel,
     private val lastSettled: MutableState<Int>,
 ) : FlowCollector<Int> {
