@@ -11,7 +11,7 @@ internal class PagedGroupsEmitter(private val viewModel: SimilarPhotosViewModel)
      * Forwards every page for this page type and mode; returns only when the repository flow
      * completes.
      */
-    suspend fun FlowCollector<androidx.paging.PagingData<SimilarGroupMerged>>.emitPagedGroups(mode: SimilarSaveMode) {
+    suspend fun FlowCollector<androidx.paging.PagingData<com.peldebex.minus.model.SimilarGroup>>.emitPagedGroups(mode: SimilarSaveMode) {
         emitAll(viewModel.photoRepository.pagedGroups(viewModel.pageType, mode))
     }
 }

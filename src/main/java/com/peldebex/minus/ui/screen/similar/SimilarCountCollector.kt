@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SimilarCountCollector(private val model: SimilarPhotosViewModel) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // The new count is written to state before recountSelection is called.
-        model.updateState { copy(selectedCount = value) }
+        model.updateState { copy(groupCount = value) }
         model.recountSelection()
     }
 }

@@ -19,4 +19,7 @@ sealed interface SimilarPhotosEffect : UiEffect {
          */
         data class Item(val mediaStoreId: Long, val mimeType: String)
     }
+
+    /** A toast the screen records for analytics ([com.peldebex.minus.analytics.TrackEvent.ToastShown]). */
+    data class ShowToast(val toastType: String) : SimilarPhotosEffect
 }

@@ -33,6 +33,8 @@ data class SimilarPhotosState(
     val selectableCount: Int = 0,
     val selectedNonKeptCount: Int = 0,
     val selectedBytes: Long = 0L,
+    val isLoading: Boolean = true,
+    val showQuickPurchaseConfirm: Boolean = false,
 ) : UiState {
 
     /**

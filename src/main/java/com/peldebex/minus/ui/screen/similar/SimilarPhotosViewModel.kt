@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 
 /**
  * 유사 / 스크린샷 공용 VM. [pageType] 로 동작을 분기한다.
@@ -31,8 +32,8 @@ import kotlinx.coroutines.flow.flatMapLatest
  * 저장 모드/전체선택이 바뀔 때마다 선택을 재계산한다.
  */
 class SimilarPhotosViewModel(
-    private val photoRepository: PhotoRepository,
-    private val pageType: SimilarPageType,
+    internal val photoRepository: PhotoRepository,
+    internal val pageType: SimilarPageType,
     private val userRepository: UserRepository,
     private val deleteLimitGuard: DeleteLimitGuard,
     private val quickPurchaseUseCase: QuickPurchaseUseCase,
@@ -53,7 +54,7 @@ class SimilarPhotosViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagedGroups: Flow<PagingData<SimilarGroup>> = saveModeFlow
         .flatMapLatest { mode ->
-            photoRepository.pagedGroups(pageType, mode)
+            flow { with(PagedGroupsEmitter(this@SimilarPhotosViewModel)) { emitPagedGroups(mode) } }
         }
         .cachedIn(viewModelScope)
 
@@ -61,7 +62,7 @@ class SimilarPhotosViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagedKeptGroups: Flow<PagingData<SimilarGroup>> = saveModeFlow
         .flatMapLatest { mode ->
-            photoRepository.pagedKeptGroups(pageType, mode)
+            flow { with(PagedKeptGroupsEmitter(this@SimilarPhotosViewModel)) { emitPagedKeptGroups(mode) } }
         }
         .cachedIn(viewModelScope)
 
@@ -96,7 +97,7 @@ class SimilarPhotosViewModel(
             SimilarPhotosIntent.ClickRecentScanOk -> photoRepository.dismissRecentScan(pageType)
 
             is SimilarPhotosIntent.OpenDetail ->
-                updateState { it.copy(detailGroupIndex = intent.groupIndex, detailPhotoIndex = intent.photoIndex) }
+                updateState { it.copy(detailGroupIndex = intent.groupIndex, detailInitialPhotoIndex = intent.photoIndex) }
 
             SimilarPhotosIntent.CloseDetail ->
                 updateState { it.copy(detailGroupIndex = null) }
@@ -106,7 +107,7 @@ class SimilarPhotosViewModel(
                     val g = it.detailGroupIndex
                     // The lower bound is 0. The photo index resets so that an index from the
                     // previous group cannot overrun the new one.
-                    if (g == null) it else it.copy(detailGroupIndex = (g - 1).coerceAtLeast(0), detailPhotoIndex = 0)
+                    if (g == null) it else it.copy(detailGroupIndex = (g - 1).coerceAtLeast(0), detailInitialPhotoIndex = 0)
                 }
 
             SimilarPhotosIntent.DetailNextGroup ->
@@ -114,13 +115,13 @@ class SimilarPhotosViewModel(
                     val g = it.detailGroupIndex
                     if (g == null) it else it.copy(
                         detailGroupIndex = (g + 1).coerceAtMost((it.groupCount - 1).coerceAtLeast(0)),
-                        detailPhotoIndex = 0,
+                        detailInitialPhotoIndex = 0,
                     )
                 }
 
-            SimilarPhotosIntent.ClickSaveModeButton -> updateState { it.copy(saveModePopupOpen = true) }
+            SimilarPhotosIntent.ClickSaveModeButton -> updateState { it.copy(showSaveModePopup = true) }
 
-            SimilarPhotosIntent.DismissSaveModePopup -> updateState { it.copy(saveModePopupOpen = false) }
+            SimilarPhotosIntent.DismissSaveModePopup -> updateState { it.copy(showSaveModePopup = false) }
 
             is SimilarPhotosIntent.SelectSaveMode -> {
                 // 전체선택 상태였으면 새 모드의 전체 후보로 재선택한다.
@@ -128,7 +129,7 @@ class SimilarPhotosViewModel(
                 // The state's saveMode must change before selectAll or recountSelection runs,
                 // because both read currentState.saveMode. Swapping these lines would recompute
                 // against the old mode.
-                updateState { it.copy(saveMode = intent.mode, saveModePopupOpen = false) }
+                updateState { it.copy(saveMode = intent.mode, showSaveModePopup = false) }
                 // This restarts both paged streams. flatMapLatest drops the old mode's stream.
                 // StateFlow ignores an equal value, so picking the same mode again keeps the
                 // loaded pages.
@@ -143,16 +144,16 @@ class SimilarPhotosViewModel(
             }
 
             // 리스트(Keep) 오버레이 — groupKey 기준.
-            SimilarPhotosIntent.ClickKeepListButton -> updateState { it.copy(keepListOpen = true) }
-            SimilarPhotosIntent.CloseKeepList -> updateState { it.copy(keepListOpen = false) }
+            SimilarPhotosIntent.ClickKeepListButton -> updateState { it.copy(showKeepList = true) }
+            SimilarPhotosIntent.CloseKeepList -> updateState { it.copy(showKeepList = false) }
             is SimilarPhotosIntent.RequestKeepGroup -> requestKeepGroup(intent.groupKey)
             SimilarPhotosIntent.CancelKeepGroup -> updateState { it.copy(keepConfirmGroupKey = null) }
             SimilarPhotosIntent.ConfirmKeepGroup -> confirmKeepGroup()
             is SimilarPhotosIntent.RequestRemoveKeep -> updateState { it.copy(removeKeepConfirmGroupKey = intent.groupKey) }
             SimilarPhotosIntent.CancelRemoveKeep -> updateState { it.copy(removeKeepConfirmGroupKey = null) }
             SimilarPhotosIntent.ConfirmRemoveKeep -> confirmRemoveKeep()
-            SimilarPhotosIntent.RequestRemoveAll -> updateState { it.copy(removeAllConfirmOpen = true) }
-            SimilarPhotosIntent.CancelRemoveAll -> updateState { it.copy(removeAllConfirmOpen = false) }
+            SimilarPhotosIntent.RequestRemoveAll -> updateState { it.copy(showRemoveAllConfirm = true) }
+            SimilarPhotosIntent.CancelRemoveAll -> updateState { it.copy(showRemoveAllConfirm = false) }
             SimilarPhotosIntent.ConfirmRemoveAll -> confirmRemoveAll()
 
             // ── 삭제 제한 모달 ──────────────────────────
@@ -197,17 +198,19 @@ class SimilarPhotosViewModel(
         // 스캔 진행도는 SIMILAR 에서만 구독한다.
         if (pageType == SimilarPageType.SIMILAR) {
             viewModelScope.launch {
-                photoRepository.observeSimilarScanState().collect { scanState ->
-                    updateState { it.copy(scanState = scanState) }
-                }
+                photoRepository.observeSimilarScanState().collect(ScanStateCollector(this@SimilarPhotosViewModel))
             }
         }
 
         // 두 탭 공통: 최근 스캔 상태 구독.
         viewModelScope.launch {
-            photoRepository.observeRecentScan(pageType).collect { rs ->
-                updateState { it.copy(recentScanState = rs) }
-            }
+            photoRepository.observeRecentScan(pageType).collect(RecentScanStateCollector(this@SimilarPhotosViewModel))
+        }
+
+        // Each group count recounts the selection, so selectableCount (and select-all) follows the groups.
+        viewModelScope.launch {
+            photoRepository.observeGroupCount(pageType).distinctUntilChanged()
+                .collect(SimilarCountCollector(this@SimilarPhotosViewModel))
         }
     }
 
@@ -265,7 +268,7 @@ class SimilarPhotosViewModel(
      * 현재 저장 모드 기준으로 선택/용량/비유지 집계를 다시 계산한다.
      * 기존 선택은 선택 가능한 후보와의 교집합으로 접는다.
      */
-    private suspend fun recountSelection() {
+    internal suspend fun recountSelection() {
         val mode = currentState.saveMode
         val (selectable, nonKeptInWindow) = photoRepository.groupSelectionIds(pageType, mode)
 
@@ -281,7 +284,7 @@ class SimilarPhotosViewModel(
         updateState {
             it.copy(
                 selectedIds = currentlySelected,
-                nonKeptInWindowCount = nonKeptInWindow.size,
+                selectableCount = nonKeptInWindow.size,
                 selectedNonKeptCount = newNonKept,
                 selectedBytes = totalBytes,
             )
@@ -327,7 +330,7 @@ class SimilarPhotosViewModel(
 
     private suspend fun confirmRemoveAll() {
         photoRepository.unkeepAllGroups(pageType)
-        updateState { it.copy(removeAllConfirmOpen = false) }
+        updateState { it.copy(showRemoveAllConfirm = false) }
         recountSelection()
     }
 
@@ -393,12 +396,12 @@ class SimilarPhotosViewModel(
                 showDeleteConfirm = false,
                 showDeleteLimit = true,
                 showQuickPurchaseConfirm = false,
-                unlockCta = DeleteLimitCta.Unlock,
+                deleteLimitCta = DeleteLimitCta.Unlock,
             )
         }
         viewModelScope.launch {
             val cta = quickPurchaseUseCase.unlockCta()
-            updateState { it.copy(unlockCta = cta) }
+            updateState { it.copy(deleteLimitCta = cta) }
         }
     }
 
