@@ -22,7 +22,7 @@ class EmptyAlbumItemContent(
         val isSelected = item.bucketId in state.selectedIds
         EmptyAlbumRow(
             item = item,
-            isSelected = isSelected,
+            selected = isSelected,
             onClick = { onIntent(EmptyAlbumIntent.ToggleSelect(item.bucketId)) }
         )
     }

@@ -50,7 +50,6 @@ import org.koin.compose.viewmodel.koinViewModel
 
 import com.peldebex.minus.model.EmptyAlbumItem
 import com.peldebex.minus.ui.modifier.noRippleClickable
-import com.peldebex.minus.ui.screen.emptyalbum.EmptyAlbumEffect
 import com.peldebex.minus.ui.screen.emptyalbum.EmptyAlbumIntent
 import com.peldebex.minus.ui.screen.emptyalbum.EmptyAlbumState
 import com.peldebex.minus.ui.screen.emptyalbum.EmptyAlbumViewModel
@@ -81,30 +80,27 @@ import minus.composeapp.generated.resources.img_empty_album_blue
  */
 @Composable
 fun EmptyAlbumScreen(
-    onNavigateBack: () -> Unit,
+    onBack: () -> Unit,
     viewModel: EmptyAlbumViewModel = koinViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // A non-null value shows the success sheet. Setting it back to null hides the sheet.
-    var successData by remember { mutableStateOf<CleanSuccessData?>(null) }
+    val successDataState = remember { mutableStateOf<CleanSuccessData?>(null) }
+    var successData by successDataState
 
     // Keyed on Unit, so LoadData is sent once on entry, not on every recomposition. It is sent
     // again only if the screen leaves composition and comes back.
     LaunchedEffect(Unit) { viewModel.onIntent(EmptyAlbumIntent.LoadData) }
-    // Only ShowCleanSuccess is handled; any other effect is collected and dropped. Collection runs
-    // for as long as the screen stays in composition.
+    // ShowCleanDone shows the success sheet. Collection runs for as long as the screen stays in
+    // composition.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            if (effect is EmptyAlbumEffect.ShowCleanSuccess) {
-                successData = CleanSuccessData(effect.deletedCount, effect.isAllDelete)
-            }
-        }
+        viewModel.effect.collect(EmptyAlbumEffectCollector(successDataState))
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
         EmptyAlbumContent(
             state = uiState,
-            onBack = onNavigateBack,
+            onBack = onBack,
             onIntent = { viewModel.onIntent(it) },
         )
         // Declared after the content in the same Box, so it is drawn on top of the list and the
@@ -114,7 +110,7 @@ fun EmptyAlbumScreen(
             onContinue = { successData = null },
             onBackHome = {
                 successData = null
-                onNavigateBack()
+                onBack()
             },
         )
     }
@@ -219,7 +215,7 @@ private fun EmptyAlbumTopBar(onBack: () -> Unit) {
 }
 
 @Composable
-private fun EmptyAlbumRow(
+internal fun EmptyAlbumRow(
     item: EmptyAlbumItem,
     selected: Boolean,
     onClick: () -> Unit,
