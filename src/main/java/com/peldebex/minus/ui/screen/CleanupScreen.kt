@@ -95,7 +95,7 @@ private const val CLEANUP_GUIDE_TEST_ALWAYS_SHOW = false
 @Composable
 fun CleanupScreen(
     pageType: CleanupPageType,
-    onNavigateBack: () -> Unit = {},
+    onBack: () -> Unit = {},
     viewModel: CleanupViewModel = koinViewModel { parametersOf(pageType) },
 ) {
     // Collection pauses while the lifecycle is below STARTED.
@@ -184,35 +184,12 @@ fun CleanupScreen(
 
     // chain gets this effect's scope, so its work ends when the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is CleanupEffect.RequestDelete -> {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        // 分段发起系统删除请求，结果由 deleteLauncher 回调交回 chain
-                        chain.start(
-                            context = context,
-                            uris = effect.uris,
-                            scope = this@LaunchedEffect,
-                            onLaunch = { sender ->
-                                deleteLauncher.launch(IntentSenderRequest.Builder(sender).build())
-                            },
-                            onFailed = {
-                                tracker.trackCleanupFailed()
-                                Toast.makeText(context, deleteFailedText, Toast.LENGTH_SHORT).show()
-                            },
-                        )
-                    } else {
-                        // A new request replaces any queue in progress. Bumping the run id cancels
-                        // the running effect and starts over from index 0.
-                        deleteQueue.value = effect.uris
-                        deleteIndex.intValue = 0
-                        deletedIds.value = emptyList()
-                        deleteRunId.intValue++
-                    }
-                }
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            CleanupEffectCollector(
+                chain, this, context, deleteLauncher, tracker, deleteFailedText,
+                deleteQueue, deletedIds, deleteIndex, deleteRunId,
+            ),
+        )
     }
 
     val items = viewModel.pagedPhotos.collectAsLazyPagingItems()
@@ -220,7 +197,7 @@ fun CleanupScreen(
         state = uiState,
         items = items,
         pageType = pageType,
-        onNavigateBack = onNavigateBack,
+        onNavigateBack = onBack,
         onIntent = viewModel::onIntent,
     )
 }
@@ -343,18 +320,18 @@ private fun CleanupContent(
             title = pageTitle,
             count = state.count,
             totalBytes = state.totalBytes,
-            showImmersive = pageType == CleanupPageType.VIDEO,
-            filterDays = state.filterDays,
+            isVideo = pageType == CleanupPageType.VIDEO,
+            selectedFilterDays = state.filterDays,
             videoCategory = state.videoCategory,
             hasUnorganizedVideo = state.hasUnorganizedVideo,
             videoCategoryResolved = state.videoCategoryResolved,
-            collapse = collapse,
-            onNavigateBack = onNavigateBack,
-            onShowSortPopup = { onIntent(CleanupIntent.ClickSortButton) },
+            collapseProgress = collapse,
+            onBack = onNavigateBack,
+            onClickSort = { onIntent(CleanupIntent.ClickSortButton) },
             onSelectFilter = { days -> onIntent(CleanupIntent.SelectFilter(days)) },
             onSelectVideoCategory = { category -> onIntent(CleanupIntent.SelectVideoCategory(category)) },
-            backDrawable = Res.drawable.ic_trim_back_arrow_black,
-            sortArrowDrawable = Res.drawable.ic_sort_time_up_normal,
+            backIcon = Res.drawable.ic_trim_back_arrow_black,
+            sortIcon = Res.drawable.ic_sort_time_up_normal,
             modifier = Modifier.align(Alignment.TopCenter),
             onChipBoundsChanged = { index, rect -> cleanupChipBounds[index] = rect },
         )
@@ -384,7 +361,7 @@ private fun CleanupContent(
         // 排序弹层
         CleanupSortPopup(
             visible = state.showSortPopup,
-            currentSort = state.sort,
+            current = state.sort,
             onSelect = { onIntent(CleanupIntent.SelectSort(it)) },
             onDismiss = { onIntent(CleanupIntent.DismissSortPopup) },
         )
@@ -401,11 +378,9 @@ private fun CleanupContent(
             val anchorRects = (0 until cleanupChipBounds.size)
                 .mapNotNull { cleanupChipBounds[it] }
             SpotlightGuide(
-                anchorRects = anchorRects,
-                tutorial = stringResource(Res.string.home_guide_quick_filter),
+                holes = anchorRects,
+                text = stringResource(Res.string.home_guide_quick_filter),
                 onDismiss = { guideVisible.value = false },
-                padH = 16.dp,
-                padV = 24.dp,
             )
         }
 
@@ -446,10 +421,10 @@ private fun ImmersiveVideoLayer(
             VideoCategory.All -> ImmersiveVideoMode.All
         }
         ImmersiveVideoOverlay(
-            startId = state.startId,
+            startMediaStoreId = state.startId,
             mode = immersiveMode,
             sort = sort,
-            onDismiss = {
+            onClose = {
                 state.visible = false
                 onDismissed()
             },
@@ -554,11 +529,11 @@ private fun CleanupDeleteConfirmPanel(
     BottomAlertPanel(
         visible = state.showDeleteConfirm,
         title = stringResource(Res.string.cleanup_delete_confirm_title),
-        description = stringResource(Res.string.cleanup_delete_confirm_info),
-        dismissText = stringResource(Res.string.cleanup_cancel),
+        message = stringResource(Res.string.cleanup_delete_confirm_info),
+        cancelText = stringResource(Res.string.cleanup_cancel),
         confirmText = stringResource(Res.string.cleanup_confirm),
-        confirmBg = AppColors.red100,
-        onDismiss = { onIntent(CleanupIntent.CancelDelete) },
+        confirmColor = AppColors.red100,
+        onCancel = { onIntent(CleanupIntent.CancelDelete) },
         onConfirm = { onIntent(CleanupIntent.ConfirmDelete) },
     )
 
@@ -566,12 +541,12 @@ private fun CleanupDeleteConfirmPanel(
     DeleteLimitDialog(
         visible = state.showDeleteLimit,
         mode = if (state.deleteLimitFirst) DeleteLimitMode.FIRST else DeleteLimitMode.DELETE_LIMIT,
-        accelerationPercent = state.deleteLimitAccelPercent,
-        isQuickPurchasing = state.isQuickPurchasing,
-        onQuickPurchase = { onIntent(CleanupIntent.ConfirmQuickPurchase) },
+        accelPercent = state.deleteLimitAccelPercent,
+        isPurchasing = state.isQuickPurchasing,
+        onUnlock = { onIntent(CleanupIntent.ConfirmQuickPurchase) },
         onDismiss = { onIntent(CleanupIntent.DismissDeleteLimit) },
-        onConfirm = { onIntent(CleanupIntent.CancelDeleteLimit) },
-        deleteLimitCta = state.deleteLimitCta,
+        onCancel = { onIntent(CleanupIntent.CancelDeleteLimit) },
+        cta = state.deleteLimitCta,
     )
 
     // 全选确认：有筛选（filterDays > 0）时用快速筛选文案
@@ -582,13 +557,13 @@ private fun CleanupDeleteConfirmPanel(
             if (quickSelect) Res.string.cleanup_select_all_quick_title
             else Res.string.cleanup_select_all_confirm_title,
         ),
-        description = stringResource(
+        message = stringResource(
             if (quickSelect) Res.string.cleanup_select_all_quick_info
             else Res.string.cleanup_select_all_confirm_info,
         ),
-        dismissText = stringResource(Res.string.cleanup_cancel),
+        cancelText = stringResource(Res.string.cleanup_cancel),
         confirmText = stringResource(Res.string.cleanup_select_all_confirm_ok),
-        onDismiss = { onIntent(CleanupIntent.CancelSelectAll) },
+        onCancel = { onIntent(CleanupIntent.CancelSelectAll) },
         onConfirm = { onIntent(CleanupIntent.ConfirmSelectAll) },
     )
 }
