@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 import com.peldebex.minus.analytics.AnalyticsTracker
+import com.peldebex.minus.analytics.TrackEvent
+import com.peldebex.minus.analytics.TrackScreen
+import com.peldebex.minus.analytics.TrackSource
 import com.peldebex.minus.ui.delete.ChunkedDeleteChain
 import com.peldebex.minus.ui.delete.trackDeleteRequestFailure
 import com.peldebex.minus.ui.screen.similar.SimilarPhotosEffect
@@ -23,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns RequestSystemDelete effects into system delete prompts, one per batch handed out by
  * deleteChain.
  */
-private class SimilarPhotosEffectCollector(
+internal class SimilarPhotosEffectCollector(
     private val deleteChain: ChunkedDeleteChain,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -75,6 +78,16 @@ private class SimilarPhotosEffectCollector(
                     // one, so observers still see a fresh run.
                     deleteRunIdState.intValue = deleteRunIdState.intValue + 1
                 }
+            }
+            is SimilarPhotosEffect.ShowToast -> {
+                // This branch only records analytics; no toast is shown here.
+                analyticsTracker.track(
+                    TrackEvent.ToastShown(
+                        screen = TrackScreen.SIMILAR,
+                        source = TrackSource.SYSTEM,
+                        toastType = value.toastType,
+                    )
+                )
             }
         }
     }

@@ -94,12 +94,16 @@ fun SimilarPhotosScreen(
     val listState = rememberLazyListState()
 
     // 删除请求队列
-    var pendingDeleteQueue by remember { mutableStateOf<List<Uri>>(emptyList()) }
+    val pendingDeleteQueueState = remember { mutableStateOf<List<Uri>>(emptyList()) }
+    var pendingDeleteQueue by pendingDeleteQueueState
     // Index of the first queued URI not yet handled by the deletion loop.
-    var pendingDeleteIndex by remember { mutableIntStateOf(0) }
+    val pendingDeleteIndexState = remember { mutableIntStateOf(0) }
+    var pendingDeleteIndex by pendingDeleteIndexState
     // Only its changes matter: each increment restarts the deletion effect below.
-    var pendingDeleteLaunchToken by remember { mutableIntStateOf(0) }
-    var legacyDeletedMediaStoreIds by remember { mutableStateOf<List<Long>>(emptyList()) }
+    val pendingDeleteLaunchTokenState = remember { mutableIntStateOf(0) }
+    var pendingDeleteLaunchToken by pendingDeleteLaunchTokenState
+    val legacyDeletedMediaStoreIdsState = remember { mutableStateOf<List<Long>>(emptyList()) }
+    var legacyDeletedMediaStoreIds by legacyDeletedMediaStoreIdsState
     // Kept across recompositions by remember, so chunk progress survives between launcher results.
     val deleteChain = remember { ChunkedDeleteChain() }
 
@@ -171,47 +175,12 @@ fun SimilarPhotosScreen(
 
     // 监听 ViewModel 的一次性副作用事件
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is SimilarPhotosEffect.RequestSystemDelete -> {
-                    launchDelete(
-                        items = effect.items,
-                        onApi30Plus = { uris, ids ->
-                            try {
-                                // The chain is started before the launch so that the launcher
-                                // callback, which checks the legacy queue first, finds chain state
-                                // to report against.
-                                deleteChain.start(uris)
-                                deleteRequestLauncher.launch(
-                                    IntentSenderRequest.Builder(MediaStore.createDeleteRequest(context.contentResolver, uris).intentSender).build()
-                                )
-                            } catch (e: Exception) {
-                                // Covers createDeleteRequest or launch throwing; the user sees a
-                                // toast and nothing is reported as deleted.
-                                Toast.makeText(context, deleteFailedText, Toast.LENGTH_SHORT).show()
-                            }
-                        },
-                        onLegacy = { uris ->
-                            pendingDeleteQueue = uris
-                            pendingDeleteIndex = 0
-                            pendingDeleteLaunchToken++
-                            legacyDeletedMediaStoreIds = emptyList()
-                        }
-                    )
-                }
-                is SimilarPhotosEffect.ShowToast -> {
-                    // This branch only records analytics; no toast is shown here.
-                    analytics.track(
-                        TrackEvent.ToastShown(
-                            screen = TrackScreen.SIMILAR,
-                            source = TrackSource.SYSTEM,
-                            toastType = effect.toastType,
-                        )
-                    )
-                }
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            SimilarPhotosEffectCollector(
+                deleteChain, scope, context, deleteRequestLauncher, analytics, deleteFailedText,
+                pendingDeleteQueueState, legacyDeletedMediaStoreIdsState, pendingDeleteIndexState, pendingDeleteLaunchTokenState,
+            ),
+        )
     }
 
     // Asks for a recent scan on every resume, not only on first display.
@@ -277,9 +246,9 @@ fun SimilarPhotosScreen(
         )
 
         RecentSimilarScanCard(
-            recentScanState = uiState.recentScanState,
-            onClickLook = { viewModel.onIntent(SimilarPhotosIntent.ClickRecentScanLook) },
-            onClickOk = { viewModel.onIntent(SimilarPhotosIntent.ClickRecentScanOk) },
+            state = uiState.recentScanState,
+            onLook = { viewModel.onIntent(SimilarPhotosIntent.ClickRecentScanLook) },
+            onOk = { viewModel.onIntent(SimilarPhotosIntent.ClickRecentScanOk) },
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .recentCardOffset(listState),
@@ -288,16 +257,16 @@ fun SimilarPhotosScreen(
         SimilarBottomActionBar(
             selectedCount = uiState.selectedIds.size,
             selectedBytes = uiState.selectedBytes,
-            saveRate = uiState.saveMode,
+            saveMode = uiState.saveMode,
             isAllSelect = uiState.isAllSelect,
-            onToggleAll = { viewModel.onIntent(SimilarPhotosIntent.ToggleSelectAll) },
-            onClickSaveRate = { viewModel.onIntent(SimilarPhotosIntent.ClickSaveModeButton) },
+            onToggleSelectAll = { viewModel.onIntent(SimilarPhotosIntent.ToggleSelectAll) },
+            onClickSaveMode = { viewModel.onIntent(SimilarPhotosIntent.ClickSaveModeButton) },
             onClickDelete = { viewModel.onIntent(SimilarPhotosIntent.ClickDelete) },
             modifier = Modifier.align(Alignment.BottomCenter),
         )
 
         BottomAlertPanel(
-            show = uiState.showDeleteConfirm,
+            visible = uiState.showDeleteConfirm,
             title = stringResource(Res.string.similar_photos_delete_confirm_title),
             message = stringResource(Res.string.similar_photos_delete_confirm_message),
             cancelText = stringResource(Res.string.similar_photos_delete_cancel),
@@ -340,14 +309,14 @@ fun SimilarPhotosScreen(
             key(detailGroupIndex) {
                 SimilarDetailOverlay(
                     group = detailGroup,
-                    totalGroupNum = detailGroupIndex + 1,
-                    totalGroups = uiState.groupCount,
-                    startPhotoIndex = uiState.detailInitialPhotoIndex,
+                    groupNumber = detailGroupIndex + 1,
+                    groupTotal = uiState.groupCount,
+                    initialPhotoIndex = uiState.detailInitialPhotoIndex,
                     selectedIds = uiState.selectedIds,
                     saveMode = uiState.saveMode,
-                    hasPrevGroup = uiState.canPrevGroup,
-                    hasNextGroup = uiState.canNextGroup,
-                    onClose = { viewModel.onIntent(SimilarPhotosIntent.CloseDetail) },
+                    canPrev = uiState.canPrevGroup,
+                    canNext = uiState.canNextGroup,
+                    onBack = { viewModel.onIntent(SimilarPhotosIntent.CloseDetail) },
                     onToggleSelect = { photoId, posterId, groupKey -> viewModel.onIntent(SimilarPhotosIntent.ToggleSelect(photoId, posterId, groupKey)) },
                     onPrevGroup = { viewModel.onIntent(SimilarPhotosIntent.DetailPrevGroup) },
                     onNextGroup = { viewModel.onIntent(SimilarPhotosIntent.DetailNextGroup) },
@@ -362,7 +331,7 @@ fun SimilarPhotosScreen(
                 viewModel.onIntent(SimilarPhotosIntent.DismissSaveModePopup)
             }
             SimilarSaveModePopup(
-                current = uiState.saveMode,
+                currentMode = uiState.saveMode,
                 onSelect = { mode ->
                     viewModel.onIntent(SimilarPhotosIntent.SelectSaveMode(mode))
                 },
@@ -379,11 +348,11 @@ fun SimilarPhotosScreen(
             viewModel.onIntent(SimilarPhotosIntent.CloseKeepList)
         }
         SimilarKeepListOverlay(
-            show = uiState.showKeepList,
-            pagedGroups = pagedKeptGroups,
+            visible = uiState.showKeepList,
+            keptGroups = pagedKeptGroups,
             onClose = { viewModel.onIntent(SimilarPhotosIntent.CloseKeepList) },
-            onRequestRemoveKeep = { viewModel.onIntent(SimilarPhotosIntent.RequestRemoveKeep(it)) },
-            onRequestRemoveAll = { viewModel.onIntent(SimilarPhotosIntent.RequestRemoveAll) },
+            onRemoveKeep = { viewModel.onIntent(SimilarPhotosIntent.RequestRemoveKeep(it)) },
+            onRemoveAll = { viewModel.onIntent(SimilarPhotosIntent.RequestRemoveAll) },
             modifier = Modifier.align(Alignment.Center),
         )
 
@@ -400,7 +369,7 @@ fun SimilarPhotosScreen(
 
         // 二次确认：从保留列表移出某项
         BottomAlertPanel(
-            show = uiState.removeKeepConfirmGroupKey != null,
+            visible = uiState.removeKeepConfirmGroupKey != null,
             title = stringResource(Res.string.similar_alert_out_title),
             message = stringResource(
                 if (pageType == SimilarPageType.SIMILAR) Res.string.similar_alert_out_info else Res.string.similar_repeate_alert_out_info,
@@ -413,7 +382,7 @@ fun SimilarPhotosScreen(
 
         // 二次确认：清空保留列表
         BottomAlertPanel(
-            show = uiState.showRemoveAllConfirm,
+            visible = uiState.showRemoveAllConfirm,
             title = stringResource(Res.string.similar_alert_all_out_title),
             message = stringResource(
                 if (pageType == SimilarPageType.SIMILAR) Res.string.similar_alert_out_info else Res.string.similar_repeate_alert_out_info,
@@ -426,13 +395,13 @@ fun SimilarPhotosScreen(
 
         // Delete-limit dialog
         DeleteLimitDialog(
-            show = uiState.showDeleteLimit,
+            visible = uiState.showDeleteLimit,
             mode = if (uiState.deleteLimitFirst) DeleteLimitMode.FIRST else DeleteLimitMode.DELETE_LIMIT,
             accelPercent = uiState.deleteLimitAccelPercent,
-            isQuickPurchasing = uiState.isQuickPurchasing,
-            onClickMore = { viewModel.onIntent(SimilarPhotosIntent.ConfirmQuickPurchase) },
-            onClose = { viewModel.onIntent(SimilarPhotosIntent.DismissDeleteLimit) },
-            onDismiss = { viewModel.onIntent(SimilarPhotosIntent.CancelDeleteLimit) },
+            isPurchasing = uiState.isQuickPurchasing,
+            onUnlock = { viewModel.onIntent(SimilarPhotosIntent.ConfirmQuickPurchase) },
+            onDismiss = { viewModel.onIntent(SimilarPhotosIntent.DismissDeleteLimit) },
+            onCancel = { viewModel.onIntent(SimilarPhotosIntent.CancelDeleteLimit) },
             cta = uiState.deleteLimitCta,
         )
     }
@@ -683,9 +652,9 @@ private fun GroupList(
             SimilarGroupCard(
                 group = group,
                 selectedIds = state.selectedIds,
-                onToggle = onToggle,
-                keepAllLabel = stringResource(Res.string.similar_photos_keep_all),
-                onKeepAll = { onKeepAll(group.groupKey) },
+                onToggleSelect = onToggle,
+                actionText = stringResource(Res.string.similar_photos_keep_all),
+                onAction = { onKeepAll(group.groupKey) },
                 onOpenDetail = { photoIndex -> onOpenDetail(index, photoIndex) },
                 saveMode = state.saveMode,
             )
@@ -695,7 +664,7 @@ private fun GroupList(
 
 // region Delete Request Helpers (Private Functions)
 
-private fun launchDelete(
+internal fun launchDelete(
     items: List<SimilarPhotosEffect.RequestSystemDelete.Item>,
     onApi30Plus: (List<Uri>, List<Long>) -> Unit,
     onLegacy: (List<Uri>) -> Unit,

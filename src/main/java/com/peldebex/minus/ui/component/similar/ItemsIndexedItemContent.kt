@@ -23,7 +23,7 @@ internal class ItemsIndexedItemContent(
         val onClick = remember(onClickThumb, index) { { onClickThumb(index); Unit } }
         DetailStripThumb(
             item = item,
-            isDeleteMark = isDeleteMark,
+            selected = isDeleteMark,
             onClick = onClick,
         )
     }

@@ -297,7 +297,7 @@ private fun DetailPhoto(
                 if (icon != null) {
                     InfoBadge(
                         text = ByteFormatter.format(badge.bytes),
-                        resource = fileSizeBadgeDrawable(icon),
+                        resource = icon.fileSizeBadgeDrawable(),
                         tintWhite = true,
                         fontSize = 12.sp,
                         weight = FontWeight.Medium,
@@ -418,7 +418,7 @@ private fun DetailStrip(
  * A 40dp thumbnail. Tapping it calls onClick, and a selected thumbnail gets the trash overlay.
  */
 @Composable
-private fun DetailStripThumb(
+internal fun DetailStripThumb(
     item: SimilarPhotoItem,
     selected: Boolean,
     onClick: () -> Unit

@@ -95,10 +95,10 @@ fun SimilarGroupCard(
                 val badge = similarThumbnailBadge(saveMode, index, photo.size)
 
                 SimilarThumbnail(
-                    photo = photo,
-                    isSelected = isSelected,
-                    onCheckClick = { onToggleSelect(photo.mediaStoreId, index == 0, photo.size) },
-                    onClick = {
+                    item = photo,
+                    selected = isSelected,
+                    onToggle = { onToggleSelect(photo.mediaStoreId, index == 0, photo.size) },
+                    onOpenDetail = {
                         if (showCheckbox) {
                             // When checkboxes are hidden, tapping a thumbnail does nothing.
                             onOpenDetail(index)

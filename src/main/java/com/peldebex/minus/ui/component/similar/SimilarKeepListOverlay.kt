@@ -142,9 +142,9 @@ fun SimilarKeepListOverlay(
                                     onToggleSelect = { _, _, _ -> },
                                     actionText = stringResource(Res.string.similar_remove_keep_item),
                                     onAction = { onRemoveKeep(group.groupKey) },
-                                    onGridAction = {},
-                                    defaultSaveMode = SimilarSaveMode.BEST_RECOMMEND,
-                                    showSelectCheckbox = false,
+                                    onOpenDetail = {},
+                                    saveMode = SimilarSaveMode.BEST_RECOMMEND,
+                                    showCheckbox = false,
                                 )
                             }
                         }
