@@ -1,6 +1,8 @@
 package com.peldebex.minus.data.account
 
 import android.app.Application
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.peldebex.minus.data.account.model.Account
@@ -13,6 +15,12 @@ import com.peldebex.minus.data.network.ApiSettings
 import com.peldebex.minus.data.network.MinusBillingApi
 import com.peldebex.minus.di.channelModule
 import com.peldebex.minus.mvi.MviViewModel
+import com.peldebex.minus.ui.screen.account.AccountEffect
+import com.peldebex.minus.ui.screen.account.AccountIntent
+import com.peldebex.minus.ui.screen.account.AccountViewModel
+import com.peldebex.minus.ui.screen.login.LoginEffect
+import com.peldebex.minus.ui.screen.login.LoginIntent
+import com.peldebex.minus.ui.screen.login.LoginViewModel
 import com.peldebex.minus.ui.screen.login.PhoneFlowMode
 import com.peldebex.minus.ui.screen.login.PhoneLoginEffect
 import com.peldebex.minus.ui.screen.login.PhoneLoginIntent
@@ -25,9 +33,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import com.peldebex.minus.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import minus.composeapp.generated.resources.Res
+import minus.composeapp.generated.resources.account_bind_wechat_not_installed
 import minus.composeapp.generated.resources.login_failed
 import minus.composeapp.generated.resources.login_phone_invalid_toast
+import minus.composeapp.generated.resources.login_wechat_not_installed
 import minus.server.MinusStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +55,7 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -110,6 +124,38 @@ class AccountFlowsTest {
         repo.loginWithPhone(mobile, server.smsCode(mobile, "login")!!).getOrThrow()
     }
 
+    /** Plays the WeChat app: from now on it is installed on this device. */
+    private fun installWeChat() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+
+    /**
+     * Plays the WeChat app's answer: waits for the auth request the app sends it, then answers with
+     * [code] and the request's state through the app's WXEntryActivity, as WeChat's SDK hands it on.
+     */
+    private fun wechatAnswers(code: String) {
+        val until = System.currentTimeMillis() + 10_000
+        var request = shadowOf(app).nextStartedActivity
+        while (request == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            request = shadowOf(app).nextStartedActivity
+        }
+        val answer = Bundle().apply {
+            SendAuth.Resp().also {
+                it.errCode = 0
+                it.code = code
+                it.state = SendAuth.Req(request!!.extras!!).state
+            }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = answer
+        })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+    }
+
     @Test
     fun phoneLoginTakesTheServersCodeAndRefusesAWrongCodeOrAnEmptyNumber() {
         val vm = PhoneLoginViewModel(repo, PhoneFlowMode.LOGIN)
@@ -169,5 +215,70 @@ class AccountFlowsTest {
         runBlocking { repo.resolveConflict().getOrThrow() }
         val row = runBlocking { koin.get<MinusBillingApi>().vip().getOrThrow() }.single()
         assertEquals(openid, row.bindOpenid)
+    }
+
+    @Test
+    fun wechatLoginSaysWhenWeChatIsAbsentAndLogsInWithItsAnswer() {
+        val vm = LoginViewModel(koin.get())
+        vm.onIntent(LoginIntent.ToggleAgreement)
+        vm.onIntent(LoginIntent.WechatLogin)
+        assertEquals(LoginEffect.ShowToast(Res.string.login_wechat_not_installed), vm.next())
+
+        installWeChat()
+        vm.onIntent(LoginIntent.WechatLogin)
+        wechatAnswers("wx-login")
+        assertEquals(LoginEffect.LoginSuccess, vm.next())
+        assertTrue(account { it.isLogin }.openid.isNotEmpty())
+    }
+
+    @Test
+    fun bindingWechatSaysWhenWeChatIsAbsentAndBindsItsAnswerToTheAccount() {
+        loginByPhone("13800000004")
+        val vm = AccountViewModel(repo, koin.get())
+        vm.onIntent(AccountIntent.BindWechat)
+        assertEquals(AccountEffect.ShowToast(Res.string.account_bind_wechat_not_installed), vm.next())
+
+        installWeChat()
+        vm.onIntent(AccountIntent.BindWechat)
+        wechatAnswers("wx-bind")
+        // The server's answer shows the bound number masked.
+        assertEquals("138****0004", account { it.openid.isNotEmpty() }.mobile)
+    }
+
+    @Test
+    fun logoutAsksFirstThenEndsTheAccountInANewAnonymousSession() {
+        loginByPhone("13800000005")
+        val token = koin.get<TokenStore>().read()
+        val vm = AccountViewModel(repo, koin.get())
+        vm.onIntent(AccountIntent.Logout)
+        assertEquals(AccountEffect.ShowLogoutConfirm, vm.next())
+        assertTrue(account { it.isLogin }.isLogin)
+
+        vm.onIntent(AccountIntent.ConfirmLogout)
+        assertEquals(AccountEffect.LoggedOut, vm.next())
+        assertEquals(Account(), account { !it.isLogin })
+        assertTrue(koin.get<TokenStore>().read().let { it.isNotEmpty() && it != token })
+    }
+
+    @Test
+    fun deletingTheAccountTakesTheSmsCodeTheServerSends() {
+        loginByPhone("13800000007")
+        account { it.mobile.isNotEmpty() }
+        val vm = AccountViewModel(repo, koin.get())
+        vm.onIntent(AccountIntent.DeleteAccountStart)
+        assertEquals(AccountEffect.ShowDeleteConfirm, vm.next())
+        vm.onIntent(AccountIntent.ConfirmDeleteAccount)
+        assertEquals(AccountEffect.GotoDeleteVerify, vm.next())
+
+        val verify = PhoneLoginViewModel(repo, PhoneFlowMode.DELETE)
+        verify.onIntent(PhoneLoginIntent.EnterVerifyCode(""))
+        val code = server.smsCode("13800000007", "delete")!!
+        verify.onIntent(PhoneLoginIntent.Verify(if (code == "0000") "1111" else "0000"))
+        assertEquals(PhoneLoginEffect.ShowToast(Res.string.login_failed), verify.next())
+        assertTrue(repo.currentAccount().isLogin)
+
+        verify.onIntent(PhoneLoginIntent.Verify(code))
+        assertEquals(PhoneLoginEffect.DeleteSuccess, verify.next())
+        assertEquals(Account(), account { !it.isLogin })
     }
 }
