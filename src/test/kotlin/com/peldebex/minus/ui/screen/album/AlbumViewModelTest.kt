@@ -1,18 +1,23 @@
 package com.peldebex.minus.ui.screen.album
 
+import android.app.Activity
 import android.app.Application
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -33,7 +38,6 @@ import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import com.peldebex.minus.ui.LocalBottomBarVisibility
 import com.peldebex.minus.ui.screen.AlbumScreen
-import com.peldebex.minus.util.mediaStoreUriFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -73,12 +77,23 @@ class AlbumViewModelTest {
     private val effects = mutableListOf<AlbumEffect>()
     private val effectJob = CoroutineScope(Dispatchers.Unconfined).launch { vm.effect.collect { effects += it } }
 
+    private val store = MediaStoreStandIn.start(context)
+
+    /** Plays the system's part: records each consent request the screen launches. */
+    private val launched = mutableListOf<Int>()
+    private val registry = object : ActivityResultRegistry() {
+        override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+            launched += requestCode
+        }
+    }
+
     @get:Rule
     val compose = createComposeRule()
 
     @Before
     fun setUp() {
-        MediaStoreStandIn.start(context)
+        GlobalContext.getOrNull()?.let { stopKoin() }
+        startKoin { modules(module { single<AnalyticsTracker> { UmengAnalyticsTracker(context) } }) }
         add("a.jpg", "image/jpeg", "DCIM/Camera/", favorite = true)
         add("v.mp4", "video/mp4", "DCIM/Camera/")
         add("s.jpg", "image/jpeg", "Pictures/Shots/")
@@ -91,6 +106,18 @@ class AlbumViewModelTest {
         effectJob.cancel()
         vm.viewModelScope.cancel()
         db.close()
+        stopKoin()
+    }
+
+    private fun show(onOrganizeTarget: (Long, String, Boolean) -> Unit = { _, _, _ -> }) = compose.setContent {
+        CompositionLocalProvider(
+            LocalBottomBarVisibility provides mutableStateOf(true),
+            LocalActivityResultRegistryOwner provides object : ActivityResultRegistryOwner {
+                override val activityResultRegistry = registry
+            },
+        ) {
+            AlbumScreen(viewModel = vm, onOrganizeTarget = onOrganizeTarget)
+        }
     }
 
     private fun add(name: String, mime: String, path: String, favorite: Boolean = false) {
@@ -133,18 +160,11 @@ class AlbumViewModelTest {
         assertEquals(2 to 1, album("Camera").photoCount to album("Shots").photoCount)
         assertEquals(0f, album("Camera").progress)
 
-        GlobalContext.getOrNull()?.let { stopKoin() }
-        startKoin { modules(module { single<AnalyticsTracker> { UmengAnalyticsTracker(context) } }) }
         var opened: Triple<Long, String, Boolean>? = null
-        compose.setContent {
-            CompositionLocalProvider(LocalBottomBarVisibility provides mutableStateOf(true)) {
-                AlbumScreen(viewModel = vm, onOrganizeTarget = { id, name, isAll -> opened = Triple(id, name, isAll) })
-            }
-        }
+        show { id, name, isAll -> opened = Triple(id, name, isAll) }
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Shots").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Shots").performClick()
         assertEquals(Triple(album("Shots").bucketId, "Shots", false), opened)
-        stopKoin()
     }
 
     @Test
@@ -172,16 +192,13 @@ class AlbumViewModelTest {
     fun deletingTheSelectedAlbumsRemovesPhotosAndVideosFromTheMediaStoreAndDatabase() {
         send(AlbumIntent.EnterSelectionMode)
         send(AlbumIntent.ToggleSelection(album("Camera")))
-        send(AlbumIntent.DeleteSelected) { effects.isNotEmpty() }
-        val ids = (effects.single() as AlbumEffect.RequestDeletePhotos).mediaStoreIds
-        // The system delete, with the URIs AlbumEffectCollector builds: a video gets a Video URI.
-        val uris = ids.map { id ->
-            val type = context.contentResolver.getType(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id))
-            Uri.parse(mediaStoreUriFor(id, type.orEmpty()))
-        }
-        assertEquals(setOf("images", "video"), uris.map { it.pathSegments[1] }.toSet())
-        uris.forEach { assertEquals(1, context.contentResolver.delete(it, null, null)) }
-        send(AlbumIntent.DeleteCompleted(ids)) { vm.currentState.albums.none { it.bucketName == "Camera" } }
+        effectJob.cancel() // the screen takes the effects
+        show()
+        send(AlbumIntent.DeleteSelected) { launched.isNotEmpty() }
+        // The system's consent: the screen asks with a Video URI for the video, so both rows go.
+        assertEquals(2, store.answerDeleteRequest(allow = true))
+        registry.dispatchResult(launched.single(), ActivityResult(Activity.RESULT_OK, null))
+        send(AlbumIntent.LoadData) { vm.currentState.albums.none { it.bucketName == "Camera" } }
         assertEquals(1, mediaStoreRows())
         runBlocking {
             assertEquals(listOf("s.jpg"), repository.getAllPhotos().map { it.fileName })
