@@ -154,6 +154,7 @@ class AlbumViewModelTest {
         .query(MediaStore.Files.getContentUri("external"), null, null, null, null)!!.use { it.count }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the whole grid in view, whichever order the albums take
     fun theListCountsAllPhotosFavouritesAndAlbumsAndACardOpensItsOrganizeRoute() {
         val list = vm.currentState.albums.map { Triple(it.isAllPhotos, it.isFavorite, it.photoCount) }
         assertEquals(listOf(true to 3, false to 1), list.filter { it.first || it.second }.map { it.first to it.third })
