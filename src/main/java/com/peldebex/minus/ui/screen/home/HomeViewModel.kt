@@ -145,8 +145,9 @@ class HomeViewModel(
      * 非 VIP 用户每日首次进入时请求每日付费墙。
      */
     private suspend fun handleOnAppear() {
-        val isVip = userRepository.observeIsVip().first()
         val plans = billingRepository.loadPlans().getOrNull()
+        // Read after the plans: their first load refreshes the membership from the server.
+        val isVip = userRepository.observeIsVip().first()
         val yearPlan = plans?.firstOrNull { it.type == PlanType.YEAR }
         // A forever plan counts only if it carries a discount badge. Otherwise discountTenths
         // falls back to the repository value.

@@ -3,7 +3,13 @@ package com.peldebex.minus.ui.screen.home
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.peldebex.minus.analytics.AndroidEventTimeFormatter
 import com.peldebex.minus.analytics.EventTimeFormatter
 import com.peldebex.minus.analytics.PurchaseSourceHolder
@@ -11,6 +17,7 @@ import com.peldebex.minus.data.account.AndroidLoginStateStore
 import com.peldebex.minus.data.account.AndroidTokenStore
 import com.peldebex.minus.data.account.LoginStateStore
 import com.peldebex.minus.data.account.SessionEventBus
+import com.peldebex.minus.data.account.SessionManager
 import com.peldebex.minus.data.account.TokenStore
 import com.peldebex.minus.data.billing.AndroidDiscountOfferRepository
 import com.peldebex.minus.data.billing.AndroidPendingPurchaseStore
@@ -26,8 +33,11 @@ import com.peldebex.minus.data.event.PhotoOrganizeEvent
 import com.peldebex.minus.data.event.ProBarAlertBus
 import com.peldebex.minus.data.hash.FeatureVectorCalculator
 import com.peldebex.minus.data.network.ApiSettings
+import com.peldebex.minus.data.observer.MediaStoreObserver
+import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
 import com.peldebex.minus.data.prefs.AlbumSortPrefs
 import com.peldebex.minus.data.prefs.AndroidHomeGuidePrefs
+import com.peldebex.minus.data.prefs.HomeGuidePrefs
 import com.peldebex.minus.data.prefs.RecentScanPrefs
 import com.peldebex.minus.data.prefs.SimilarKeepListPrefs
 import com.peldebex.minus.data.repository.AndroidPhotoRepository
@@ -38,14 +48,21 @@ import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.di.channelModule
 import com.peldebex.minus.model.HeroCardTabType
 import com.peldebex.minus.model.PhotoOptType
+import com.peldebex.minus.ui.component.BlindBoxLimitHostState
+import com.peldebex.minus.ui.component.HomeGuideHostState
+import com.peldebex.minus.ui.component.LocalBlindBoxLimitHost
+import com.peldebex.minus.ui.component.LocalHomeGuideHost
 import com.peldebex.minus.ui.paywall.DefaultPaywallTrigger
 import com.peldebex.minus.ui.paywall.PaywallSource
 import com.peldebex.minus.ui.screen.HomeEffectCollector
+import com.peldebex.minus.ui.screen.HomeScreen
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
@@ -58,7 +75,9 @@ import minus.server.MinusStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -75,6 +94,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
 class HomeViewModelTest {
+    @get:Rule val compose = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MinusStandInServer(ApiSettings.signKey).start()
     private val koin: Koin = run {
@@ -114,9 +134,14 @@ class HomeViewModelTest {
         scope.launch { paywall.requests.collect { list += it } }
     }
     private val opened = mutableListOf<String>()
+    private val viewModels = mutableListOf<HomeViewModel>()
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        // No view model of this test may read the database once it is closed.
+        viewModels.forEach { it.viewModelScope.cancel() }
+        waitFor("view models stopped") { viewModels.all { vm -> vm.viewModelScope.coroutineContext.job.children.all { it.isCompleted } } }
         scope.cancel()
         db.close()
         stopKoin()
@@ -129,6 +154,7 @@ class HomeViewModelTest {
         photos, users, PhotoEventBus(), organizeBus, koin.get(), koin.get(), paywall, ProBarAlertBus(),
         AndroidHomeGuidePrefs(context), PurchaseSourceHolder(),
     ).also { vm ->
+        viewModels += vm
         val c = HomeEffectCollector(
             { opened += "screenshot" }, { opened += "video" }, context, { y, m -> opened += "organize $y-$m" },
             { opened += "blindbox" }, { opened += "limit" }, { opened += "preToday" }, { opened += "lastWeek" },
@@ -248,5 +274,64 @@ class HomeViewModelTest {
         val next = homeViewModel()
         next.send(HomeIntent.LoadData)
         assertTrue(next.currentState.isProBarClosedToday)
+    }
+
+    @Test
+    fun theDailyPaywallNeverOpensForAMember() {
+        context.getSharedPreferences("pro_bar_prefs", Context.MODE_PRIVATE).edit()
+            .putString("daily_paywall_date", "2000-01-01").commit()
+        // A member as the server knows it: the database learns it when the plans first load.
+        server.grantMembership(runBlocking { koin.get<SessionManager>().ensureSession().getOrThrow() }, 365)
+        appear(homeViewModel())
+        appear(homeViewModel())
+        assertTrue(runBlocking { users.observeIsVip().first() })
+        assertEquals(emptyList<PaywallSource>(), paywallRequests)
+    }
+
+    /** Moves the screen's clock and the main looper on by 50 ms. */
+    private fun step() {
+        compose.mainClock.advanceTimeBy(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun runScreenUntil(what: String, done: () -> Boolean) {
+        repeat(300) { if (done()) return else step() }
+        error("timed out waiting for $what")
+    }
+
+    @Test
+    fun theHomeGuideShowsOnceAndNotAfterItIsDismissed() {
+        shadowOf(context as Application).grantPermissions(*MEDIA_PERMISSIONS.toTypedArray())
+        // The sync that the granted permission enqueues is beside the point: its work never runs.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setExecutor {}.setTaskExecutor {}.build()))
+        val prefs = AndroidHomeGuidePrefs(context)
+        koin.loadModules(listOf(module {
+            single { MediaStoreObserver(context) }
+            single<HomeGuidePrefs> { prefs }
+        }))
+        runBlocking { db.photoDao().insertAll(listOf(photo(1))) }
+        val guide = HomeGuideHostState()
+        val shown = mutableStateOf(true)
+        val vm = homeViewModel()
+        compose.mainClock.autoAdvance = false
+        compose.setContent {
+            CompositionLocalProvider(LocalHomeGuideHost provides guide, LocalBlindBoxLimitHost provides BlindBoxLimitHostState()) {
+                if (shown.value) HomeScreen(viewModel = vm)
+            }
+        }
+        runScreenUntil("the album guide") { guide.request != null }
+        assertTrue(prefs.isClickAlbumShown())
+        guide.request!!.onDismiss()
+        runScreenUntil("the guide dismissed") { guide.request == null }
+
+        shown.value = false
+        step()
+        shown.value = true
+        repeat(60) {
+            step()
+            assertNull(guide.request)
+        }
+        koin.get<MediaStoreObserver>().unregister()
     }
 }
