@@ -15,6 +15,10 @@ import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
 import com.peldebex.minus.data.prefs.OnboardingPrefs
 import com.peldebex.minus.data.repository.AndroidOnboardingRepository
 import com.peldebex.minus.ui.screen.NeedAccessScreen
+import com.peldebex.minus.ui.screen.swipeguide.SwipeGuideEffect
+import com.peldebex.minus.ui.screen.swipeguide.SwipeGuideIntent
+import com.peldebex.minus.ui.screen.swipeguide.SwipeGuideViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -84,5 +88,18 @@ class OnboardingTest {
         attempt.value = 1
         compose.waitForIdle()
         assertTrue(granted)
+    }
+
+    @Test
+    fun swipeGuidePagesForwardAndClosesOnTheLastPage() = runBlocking {
+        val vm = SwipeGuideViewModel()
+        repeat(2) { vm.onIntent(SwipeGuideIntent.TapAdvance) }
+        vm.onIntent(SwipeGuideIntent.AutoAdvance)
+        vm.onIntent(SwipeGuideIntent.AutoAdvance) // stops on the last page
+        assertEquals(3, vm.currentState.pageIndex)
+        assertTrue(vm.currentState.isLastPage)
+        vm.onIntent(SwipeGuideIntent.TapAdvance)
+        assertEquals(SwipeGuideEffect.Close, vm.effect.first())
+        assertEquals(3, vm.currentState.pageIndex)
     }
 }
