@@ -18,5 +18,5 @@ private suspend fun blindBoxLimitPurchaseAction(
     // Cleared for every returned result before the check; any non-Success result leaves the
     // blind-box overlay visible for another attempt.
     blindBoxLimitPurchasing.value = false
-    if (result is PurchaseResult.Success) blindBoxLimitHost.setVisible(false)
+    if (result is PurchaseResult.Success) blindBoxLimitHost.visible = false
 }

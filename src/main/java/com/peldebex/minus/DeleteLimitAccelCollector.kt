@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * 删除触顶信号：等 1s 后记录 `accel`，重置为 Unlock 首阶段并点亮 delete-limit-first 覆盖层，
  * 随后在 [scope] 中异步解析实际 CTA。
  */
-private class DeleteLimitAccelCollector(
+internal class DeleteLimitAccelCollector(
     private val scope: CoroutineScope,
     private val deleteLimitFirstAccel: MutableState<Int>,
     private val deleteLimitFirstPurchasing: MutableState<Boolean>,

@@ -20,11 +20,11 @@ internal class LoginStateCollector(
     override suspend fun emit(value: Account) {
         // Only a logged-out to logged-in transition triggers the check, so repeated logged-in
         // emissions never rerun it.
-        if (value.isLogin() && !prevLoggedIn.element) {
+        if (value.isLogin && !prevLoggedIn.element) {
             // Launched in scope so emit does not wait for the check.
             scope.launch { runCrossAccountConflictCheck(accountRepository) }
         }
         // Recorded after the test so the next emission compares against this one.
-        prevLoggedIn.element = value.isLogin()
+        prevLoggedIn.element = value.isLogin
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import minus.server.MinusStandInServer
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.stopKoin
 
 /**
  * These names identify unique work, and the same name always refers to the same work.
@@ -195,5 +196,7 @@ class MinusApplication : Application() {
     override fun onTerminate() {
         super.onTerminate()
         mediaStoreObserver.unregister()
+        // Koin ends with the application (Robolectric creates one for every test).
+        stopKoin()
     }
 }

@@ -14,6 +14,7 @@ import com.peldebex.minus.data.billing.DeleteLimitGuard
 import com.peldebex.minus.data.billing.DiscountOfferRepository
 import com.peldebex.minus.data.billing.QuickPurchaseUseCase
 import com.peldebex.minus.data.channel.ChannelCapabilities
+import com.peldebex.minus.data.debug.DebugTools
 import com.peldebex.minus.data.event.DeleteLimitFirstBus
 import com.peldebex.minus.data.event.PhotoEventBus
 import com.peldebex.minus.data.event.PhotoOrganizeBus
@@ -71,6 +72,9 @@ val appModule = module {
     single { PhotoOrganizeBus() }
     single { DeleteLimitFirstBus() }
     single { ProBarAlertBus() }
+
+    // Backs the debug panel; the billing sink is the WeChat billing repository.
+    single { DebugTools(get(), get(), get(), get(), get(), get()) }
 
     // -------- 全局广告协调器 --------
     single { InterstitialCoordinator(get(), get()) }

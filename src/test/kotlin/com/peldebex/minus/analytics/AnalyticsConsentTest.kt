@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
 
 // AnalyticsInitializer is process-wide; its own instrumentation key gives this class a fresh sandbox, so a test
 // that granted consent earlier cannot leak in.
-@Config(instrumentedPackages = ["com.umeng"])
+@Config(application = Application::class, instrumentedPackages = ["com.umeng"])
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsConsentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

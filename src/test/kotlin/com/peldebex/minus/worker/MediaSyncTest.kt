@@ -53,8 +53,10 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** "photo-sync" and "hash-calculate" run by WorkManager, and the recent-photo scan, against the media-store stand-in and a real database. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class MediaSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState
 class BottomBarVisibilityDisposable(
     private val bottomBarVisibility: MutableState<Boolean>,
 ) : DisposableEffectResult {
+    /**
+     * Shows the bottom bar again whenever this effect is disposed.
+     */
     override fun dispose() {
         bottomBarVisibility.value = true
     }
