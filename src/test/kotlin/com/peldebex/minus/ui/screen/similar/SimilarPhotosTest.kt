@@ -56,6 +56,7 @@ import com.peldebex.minus.util.ByteFormatter
 import com.peldebex.minus.worker.PhotoSyncWorker
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
@@ -139,6 +140,12 @@ class SimilarPhotosTest {
     @After
     fun close() {
         vms.forEach { it.viewModelScope.cancel() }
+        // a repository call still in flight ends (on the main looper) before the database closes
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vms.all { it.viewModelScope.coroutineContext.job.isCompleted }) break
+            Thread.sleep(10)
+        }
         WorkManagerImpl.setDelegate(null)
         stopKoin()
         db.close()
