@@ -203,7 +203,7 @@ class AlbumViewModelTest {
         assertEquals(1, mediaStoreRows())
         runBlocking {
             assertEquals(listOf("s.jpg"), repository.getAllPhotos().map { it.fileName })
-            assertEquals(2, users.observeUserStats().first().totalDeletedCount)
         }
+        send(AlbumIntent.LoadData) { runBlocking { users.observeUserStats().first() }.totalDeletedCount == 2 }
     }
 }

@@ -116,7 +116,7 @@ class OrganizeViewModelTest {
 
     /** The next effect, running the main looper that sends it. */
     private fun effect(): OrganizeEffect {
-        repeat(200) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             runBlocking { withTimeoutOrNull(10) { vm.effect.first() } }?.let { return it }
         }

@@ -283,8 +283,8 @@ class SimilarPhotosTest {
         val left = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
         assertEquals(4, left)
         assertTrue(runBlocking { photos.getPhotosByIds(listOf(victim)) }.isEmpty())
-        val stats = runBlocking { users.observeUserStats().first() }
-        assertEquals(1 to bytes, stats.totalDeletedCount to stats.totalFreedBytes)
+        await { runBlocking { users.observeUserStats().first() }.totalDeletedCount == 1 } // counted after the rows go
+        assertEquals(bytes, runBlocking { users.observeUserStats().first() }.totalFreedBytes)
         await { vm.currentState.selectedIds.isEmpty() }
     }
 
@@ -300,7 +300,7 @@ class SimilarPhotosTest {
         awaitText(text(Res.string.similar_keep_known)) // the keep list is explained the first time
         compose.onNodeWithText(text(Res.string.similar_keep_known)).performClick()
         await { vm.currentState.groupCount == 0 }
-        assertTrue(runBlocking { photos.isKeepListIntroShown() })
+        await { runBlocking { photos.isKeepListIntroShown() } } // marked once the group is kept
 
         vm.onIntent(SimilarPhotosIntent.ClickKeepListButton)
         awaitText(text(Res.string.similar_remove_keep_item))
