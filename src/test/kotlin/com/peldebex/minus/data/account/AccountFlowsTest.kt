@@ -228,7 +228,7 @@ class AccountFlowsTest {
         vm.onIntent(LoginIntent.WechatLogin)
         wechatAnswers("wx-login")
         assertEquals(LoginEffect.LoginSuccess, vm.next())
-        assertTrue(account { it.isLogin }.openid.isNotEmpty())
+        assertTrue(account { it.openid.isNotEmpty() }.isLogin) // the openid may land after the login flag
     }
 
     @Test
