@@ -2,6 +2,7 @@ package com.peldebex.minus
 
 import android.Manifest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -11,8 +12,11 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.peldebex.minus.data.repository.OnboardingRepository
 import com.peldebex.minus.data.repository.PrivacyConsentRepository
+import com.peldebex.minus.ui.paywall.PaywallSource
+import com.peldebex.minus.ui.paywall.PaywallTrigger
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
+import minus.composeapp.generated.resources.more_item_qa
 import minus.composeapp.generated.resources.privacy_consent_agree
 import minus.composeapp.generated.resources.tab_album
 import minus.composeapp.generated.resources.tab_home
@@ -98,5 +102,27 @@ class AppShellTest {
             settle()
             assertEquals(route, page())
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aPaywallRequestOpensSubscriptionAndALinkOpensTheWebPageUntilClosed() {
+        launch()
+        runBlocking { koin.get<PaywallTrigger>().request(PaywallSource.MORE_BANNER) }
+        settle()
+        assertEquals("subscription", page())
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithText(text(Res.string.tab_more), useUnmergedTree = true).performClick()
+        settle()
+        val faq = text(Res.string.more_item_qa)
+        fun shown() = compose.onAllNodesWithText(faq, useUnmergedTree = true).fetchSemanticsNodes().size
+        assertEquals(1, shown())
+        compose.onNodeWithText(faq, useUnmergedTree = true).performClick()
+        settle()
+        assertEquals(2, shown()) // the web page's title above the row it came from
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        assertEquals(1, shown())
     }
 }
