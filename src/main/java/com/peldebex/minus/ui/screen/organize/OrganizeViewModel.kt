@@ -65,7 +65,8 @@ class OrganizeViewModel(
                 load(OrganizePageType.Normal, intent.name) { photoRepository.getLastWeekPhotos() }
             OrganizeIntent.LoadBlindBoxPhotos -> {
                 blindBoxMonth = null
-                drawBlindBox()
+                // Home's blind-box card already spent this draw's chance.
+                drawBlindBox(spendChance = false)
             }
             is OrganizeIntent.LoadBlindBoxMonth -> {
                 blindBoxMonth = intent.year to intent.month
@@ -195,9 +196,9 @@ class OrganizeViewModel(
         }
     }
 
-    private suspend fun drawBlindBox() {
+    private suspend fun drawBlindBox(spendChance: Boolean = true) {
         val isVip = userRepository.observeIsVip().first()
-        if (!isVip && !userRepository.consumeBlindBoxChance()) {
+        if (spendChance && !isVip && !userRepository.consumeBlindBoxChance()) {
             updateState { copy(isLoading = false, pageType = OrganizePageType.BlindBox, showBlindBoxLimit = true) }
             sendEffect(OrganizeEffect.ShowBlindBoxLimit)
             return
@@ -311,7 +312,6 @@ class OrganizeViewModel(
             it.optType != PhotoOptType.Normal.value || it.mediaStoreId in s.pendingDeleteIds
         }
         val progress = if (s.photos.isEmpty()) 100 else organizedInScope * 100 / s.photos.size
-        if (done.isNotEmpty()) userRepository.incrementOrganizeSession()
         sendEffect(
             OrganizeEffect.NavigateToFinish(
                 pendingIds = s.photos.map { it.mediaStoreId }.filter { it in s.pendingDeleteIds },

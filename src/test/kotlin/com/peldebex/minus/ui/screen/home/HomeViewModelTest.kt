@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.peldebex.minus.analytics.AndroidEventTimeFormatter
+import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.EventTimeFormatter
 import com.peldebex.minus.analytics.PurchaseSourceHolder
 import com.peldebex.minus.data.account.AndroidLoginStateStore
@@ -19,10 +20,14 @@ import com.peldebex.minus.data.account.LoginStateStore
 import com.peldebex.minus.data.account.SessionEventBus
 import com.peldebex.minus.data.account.SessionManager
 import com.peldebex.minus.data.account.TokenStore
+import com.peldebex.minus.data.ads.AndroidAdQuotaStore
+import com.peldebex.minus.data.ads.InterstitialCoordinator
+import com.peldebex.minus.data.ads.NoopAdsGateway
 import com.peldebex.minus.data.billing.AndroidDiscountOfferRepository
 import com.peldebex.minus.data.billing.AndroidPendingPurchaseStore
 import com.peldebex.minus.data.billing.DiscountOfferRepository
 import com.peldebex.minus.data.billing.PendingPurchaseStore
+import com.peldebex.minus.data.billing.QuickPurchaseUseCase
 import com.peldebex.minus.data.db.AppDatabase
 import com.peldebex.minus.data.db.LocalAlbumEntity
 import com.peldebex.minus.data.db.PhotoEntity
@@ -56,6 +61,9 @@ import com.peldebex.minus.ui.paywall.DefaultPaywallTrigger
 import com.peldebex.minus.ui.paywall.PaywallSource
 import com.peldebex.minus.ui.screen.HomeEffectCollector
 import com.peldebex.minus.ui.screen.HomeScreen
+import com.peldebex.minus.ui.screen.organize.OrganizeIntent
+import com.peldebex.minus.ui.screen.organize.OrganizePageType
+import com.peldebex.minus.ui.screen.organize.OrganizeViewModel
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -135,13 +143,14 @@ class HomeViewModelTest {
     }
     private val opened = mutableListOf<String>()
     private val viewModels = mutableListOf<HomeViewModel>()
+    private val organizeModels = mutableListOf<OrganizeViewModel>()
 
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
         // No view model of this test may read the database once it is closed.
-        viewModels.forEach { it.viewModelScope.cancel() }
-        waitFor("view models stopped") { viewModels.all { vm -> vm.viewModelScope.coroutineContext.job.children.all { it.isCompleted } } }
+        (viewModels + organizeModels).forEach { it.viewModelScope.cancel() }
+        waitFor("view models stopped") { (viewModels + organizeModels).all { vm -> vm.viewModelScope.coroutineContext.job.children.all { it.isCompleted } } }
         scope.cancel()
         db.close()
         stopKoin()
@@ -243,8 +252,19 @@ class HomeViewModelTest {
         val vm = homeViewModel()
         vm.send(HomeIntent.LoadData)
         waitFor("user") { vm.currentState.blindBoxRemainingCount == 3 && !vm.currentState.isLoading }
-        repeat(3) { vm.send(HomeIntent.EnterBlindBox) }
+        repeat(3) {
+            vm.send(HomeIntent.EnterBlindBox)
+            // The box opens the organize screen, which draws the batch home paid for and spends nothing more.
+            val organize = OrganizeViewModel(
+                photos, users, InterstitialCoordinator(AndroidAdQuotaStore(context), NoopAdsGateway),
+                QuickPurchaseUseCase(koin.get(), users), PurchaseSourceHolder(), NoOpAnalyticsTracker,
+            ).also { organizeModels += it }
+            organize.onIntent(OrganizeIntent.LoadBlindBoxPhotos)
+            waitFor("blind box") { organize.currentState.pageType == OrganizePageType.BlindBox && !organize.currentState.isLoading }
+            assertFalse(organize.currentState.showBlindBoxLimit)
+        }
         assertEquals(0, vm.currentState.blindBoxRemainingCount)
+        assertEquals(0, users.getBlindBoxRemainingCount())
         vm.send(HomeIntent.EnterBlindBox)
         vm.send(HomeIntent.DrawBlindBox)
         assertEquals(listOf("blindbox", "blindbox", "blindbox", "limit"), opened)

@@ -48,6 +48,7 @@ import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.ui.component.BlindBoxLimitHostState
 import com.peldebex.minus.ui.component.LocalBlindBoxLimitHost
 import com.peldebex.minus.ui.screen.OrganizeScreen
+import com.peldebex.minus.ui.screen.finish.HandleFinishViewModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -177,6 +178,13 @@ class OrganizeViewModelTest {
         assertEquals(listOf(true, 4, 3, 1, "2024年3月", 100),
             listOf(finish.isFinish, finish.totalOrganized, finish.photoCount, finish.videoCount, finish.monthLabel, finish.monthProgress))
 
+        // The finish screen that the effect opens counts the session, once.
+        fun sessions() = runBlocking { db.userStatsDao().observe().first() }?.organizeSessionCount ?: 0
+        assertEquals(0, sessions())
+        val finishScreen = HandleFinishViewModel(photos, users)
+        until { sessions() == 1 }
+        finishScreen.viewModelScope.cancel()
+
         send(OrganizeIntent.DrawNextMonth) { it.month == 4 && !it.isLoading }
         assertEquals(listOf(5L), vm.currentState.photos.map { it.mediaStoreId })
     }
@@ -209,9 +217,10 @@ class OrganizeViewModelTest {
         send(OrganizeIntent.LoadBlindBoxPhotos)
         assertEquals(setOf(1L, 2L, 3L), vm.currentState.photos.map { it.mediaStoreId }.toSet())
         assertTrue(vm.currentState.blindBoxRevealing)
-        assertEquals(before - 1, users.getBlindBoxRemainingCount())
+        // Home's card paid for the box that opens the screen; each next batch spends a chance.
+        assertEquals(before, users.getBlindBoxRemainingCount())
         send(OrganizeIntent.BlindBoxRevealFinished) { !it.blindBoxRevealing }
-        repeat(before - 1) { send(OrganizeIntent.DrawNextBlindBoxBatch) }
+        repeat(before) { send(OrganizeIntent.DrawNextBlindBoxBatch) }
         send(OrganizeIntent.DrawNextBlindBoxBatch) { it.showBlindBoxLimit }
         assertEquals(OrganizeEffect.ShowBlindBoxLimit, effect())
     }
