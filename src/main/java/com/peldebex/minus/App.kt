@@ -184,7 +184,8 @@ private fun AppContent(skipSplashDwell: Boolean) {
     val proBarAlertViewModel = koinViewModel<ProBarAlertViewModel>()
     val proBarUiState = proBarAlertViewModel.uiState.collectAsState()
     // Set by ProBarAlertBus events; the alert is shown once the user is off the subscription screen.
-    var proBarAlertPending by remember { mutableStateOf(false) }
+    val proBarAlertPendingState = remember { mutableStateOf(false) }
+    var proBarAlertPending by proBarAlertPendingState
 
     // State of the first delete-limit prompt.
     val deleteLimitFirstVisible = remember { mutableStateOf(false) }
@@ -275,7 +276,7 @@ private fun AppContent(skipSplashDwell: Boolean) {
         }
     }
     LaunchedEffect(Unit) {
-        proBarAlertBus.events.collect { proBarAlertPending = true }
+        proBarAlertBus.events.collect(ProBarAlertCollector(proBarAlertPendingState))
     }
     // Keyed on route as well, so an alert that arrives while the subscription screen is open is
     // shown as soon as the user leaves it. Pending is cleared first, so each bus event shows the

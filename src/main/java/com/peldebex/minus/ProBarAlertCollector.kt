@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects [ProBarAlertSource] emissions and marks the pro-bar alert as pending.
  * Sources other than an explicit user tap wait 1s first; user taps are flagged at once.
  */
-private class ProBarAlertCollector(
+internal class ProBarAlertCollector(
     private val proBarAlertPending: MutableState<Boolean>,
 ) : FlowCollector<ProBarAlertSource> {
 

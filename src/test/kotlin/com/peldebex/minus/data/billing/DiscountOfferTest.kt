@@ -95,13 +95,15 @@ class DiscountOfferTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             // The finish screen's view model as the app builds it; its Back to home is the tap.
             koin.get<HandleFinishViewModel>().onIntent(HandleFinishIntent.BackToHome)
-            for (frame in 0 until 500) {
-                if (alertShown()) break
+            var waited = 0L
+            while (!alertShown() && waited < 8000) {
                 compose.mainClock.advanceTimeBy(16)
+                waited += 16
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(5)
             }
-            assertTrue(alertShown())
+            // Unlike the user's own tap, the offer waits a second before its alert shows.
+            assertTrue(alertShown() && waited >= 1000)
             assertTrue(offers.remainingSeconds() in 86400L - 60..86400L)
             assertEquals(PaywallSource.DISCOUNT_ALERT.trackingName, koin.get<PurchaseSourceHolder>().current)
         }
