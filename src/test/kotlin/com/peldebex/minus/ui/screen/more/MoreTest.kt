@@ -171,6 +171,8 @@ class MoreTest {
         compose.onNodeWithText(text(Res.string.more_pro_role_yearly)).assertExists()
         // Freed, deleted, organized (deleted plus the photo marked), sessions.
         listOf("2.5 MB", "7", "8", "1", "4.0 MB", "3.0 MB", "1.0 MB").forEach { compose.onNodeWithText(it).assertExists() }
+        // The 2.5 MB is what deleting freed, and its title says so.
+        compose.onNodeWithText("Space freed").assertExists()
 
         compose.onNodeWithText(text(Res.string.more_storage_mode_percent)).performClick()
         listOf("75.0%", "25.0%").forEach { compose.onNodeWithText(it).assertExists() }
