@@ -222,6 +222,8 @@ class CleanupScreenTest {
         until { vm.currentState.showDeleteLimit }
         shown(text(Res.string.cleanup_delete_limit_title))
         assertEquals(11, vm.currentState.selectedCount)
+        // The limit is on one delete, not on a day, and the dialog says so.
+        listOf("Limit reached", "Over the free delete limit", "10 at once").forEach { compose.onNodeWithText(it).assertExists() }
 
         vm.onIntent(CleanupIntent.CancelDeleteLimit)
         until { !vm.currentState.showDeleteLimit }
