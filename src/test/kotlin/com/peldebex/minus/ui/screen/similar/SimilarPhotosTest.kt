@@ -14,10 +14,17 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -60,6 +67,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
+import minus.composeapp.generated.resources.recent_scan_button_look
+import minus.composeapp.generated.resources.recent_scan_title_done
+import minus.composeapp.generated.resources.recent_scan_value_found
+import minus.composeapp.generated.resources.similar_detail_index_format
 import minus.composeapp.generated.resources.similar_duplicate_title
 import minus.composeapp.generated.resources.similar_keep_confirm
 import minus.composeapp.generated.resources.similar_keep_known
@@ -67,7 +78,11 @@ import minus.composeapp.generated.resources.similar_photos_occupy
 import minus.composeapp.generated.resources.similar_photos_photo_count
 import minus.composeapp.generated.resources.similar_photos_scan_progress
 import minus.composeapp.generated.resources.similar_photos_subtitle
+import minus.composeapp.generated.resources.similar_photos_keep_label
 import minus.composeapp.generated.resources.similar_remove_keep_item
+import minus.composeapp.generated.resources.similar_save_filesize_max_title
+import minus.composeapp.generated.resources.similar_save_filesize_min_smart
+import minus.composeapp.generated.resources.similar_save_filesize_min_title
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -227,6 +242,13 @@ class SimilarPhotosTest {
 
     private fun sizeOf(id: Long) = runBlocking { photos.sumSizeOf(listOf(id)) }
 
+    /** Clickable squares (photos and icons, which carry no text) wider than [minDp], top to bottom, then left to right. */
+    private fun squares(minDp: Int) = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        .filter { it.size.width == it.size.height && it.size.width >= with(compose.density) { minDp.dp.roundToPx() } }
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+
+    private fun tap(node: SemanticsNode) = compose.onRoot().performTouchInput { click(node.boundsInRoot.center) }
+
     @Test
     fun similarGroupsListWithTheirPhotosAndSizes() {
         val ids = library()
@@ -337,6 +359,78 @@ class SimilarPhotosTest {
         idleUntil { scanned() && vm.currentState.scanState == ScanState.Idle }
         await { compose.onAllNodesWithText(text(Res.string.similar_photos_scan_progress, 5, 5)).fetchSemanticsNodes().isEmpty() }
         await { vm.currentState.groupCount == 1 }
+    }
+
+    @Test
+    fun recentScanBannerOffersANewDuplicateAndViewAddsItToItsGroup() {
+        library()
+        scan()
+        val vm = show(SimilarPageType.DUPLICATE)
+        await { vm.currentState.groupCount == 1 }
+        await { RecentScanPrefs(app).duplicateBaselineEpochSec != 0L } // the first visit only sets the baseline
+        Thread.sleep(1_100) // the next photo comes a second later
+        val y3 = add("y3.png", zoneColor = zonesY)
+        startSync()
+        idleUntil {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("hash-calculate").get().all { it.state.isFinished } &&
+                runBlocking { db.photoDao().getPhotosByIds(listOf(y3)) }.singleOrNull()?.duplicateGroupId != null
+        }
+        awaitText(text(Res.string.similar_photos_photo_count, 2)) // held back until a recent scan offers it
+
+        vm.onIntent(SimilarPhotosIntent.TriggerRecentScan) // as the screen does on its next resume
+        awaitText(text(Res.string.recent_scan_title_done))
+        awaitText(text(Res.string.recent_scan_value_found, 1))
+        compose.onNodeWithText(text(Res.string.recent_scan_button_look)).performClick()
+        awaitText(text(Res.string.similar_photos_photo_count, 3))
+        await { compose.onAllNodesWithText(text(Res.string.recent_scan_title_done)).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, vm.currentState.groupCount)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's height: on the default short screen the photo covers the back arrow
+    fun detailOverlayOpensOnTheTappedPhotoMarksItAndCloses() {
+        library()
+        scan()
+        val vm = show(SimilarPageType.SIMILAR)
+        await { vm.currentState.selectableCount == 1 }
+        await { squares(100).size == 2 } // the group's two photos
+        tap(squares(100)[1])
+        await { vm.currentState.detailGroupIndex == 0 && vm.currentState.detailInitialPhotoIndex == 1 }
+        awaitText(text(Res.string.similar_detail_index_format, 1, 1))
+
+        compose.waitForIdle()
+        val strip = squares(40).filter { it.size.width < 100 && it.boundsInRoot.top > compose.onRoot().fetchSemanticsNode().size.height / 2 }
+        assertEquals(2, strip.size)
+        tap(strip[1]) // the photo that is not the keeper
+        await { vm.currentState.isAllSelect && vm.currentState.selectedIds.size == 1 }
+
+        tap(squares(40).first()) // the overlay's back arrow, drawn over the screen's own
+        await { vm.currentState.detailGroupIndex == null }
+        await { compose.onAllNodesWithText(text(Res.string.similar_detail_index_format, 1, 1)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun saveModePopupPutsTheSmallestPhotoFirstAndClosesOnTheScrim() {
+        val ids = library()
+        scan()
+        val (small, large) = listOf(ids.getValue("x1"), ids.getValue("x2")).map { sizeOf(it) }.sorted()
+        val vm = show(SimilarPageType.SIMILAR)
+        await { vm.currentState.groupCount == 1 }
+
+        compose.onNodeWithText(text(Res.string.similar_photos_keep_label)).performClick()
+        awaitText(text(Res.string.similar_save_filesize_min_title))
+        compose.onNodeWithText(text(Res.string.similar_save_filesize_min_title)).performClick()
+        await { vm.currentState.saveMode == SimilarSaveMode.FILE_SIZE_MIN && !vm.currentState.showSaveModePopup }
+        awaitText(text(Res.string.similar_save_filesize_min_smart)) // the bottom bar names the mode
+        awaitText(ByteFormatter.format(small))
+        val left = { bytes: Long -> compose.onNodeWithText(ByteFormatter.format(bytes)).fetchSemanticsNode().boundsInRoot.left }
+        assertTrue(left(small) < left(large)) // each photo shows its size, the kept smallest first
+
+        compose.onNodeWithText(text(Res.string.similar_photos_keep_label)).performClick()
+        awaitText(text(Res.string.similar_save_filesize_max_title))
+        compose.onRoot().performTouchInput { click(topRight + Offset(-10f, 10f)) } // the dimmed backdrop
+        await { !vm.currentState.showSaveModePopup }
+        assertEquals(SimilarSaveMode.FILE_SIZE_MIN, vm.currentState.saveMode)
     }
 
     /** The store answers unpaid: no plans to buy. */
