@@ -1302,7 +1302,12 @@ class AndroidPhotoRepository(
     }
 
     override suspend fun getPhotosByBucket(bucketId: Long): List<OrganizePhoto> =
-        photoDao.getPhotosByBuckets(physicalBucketIds(bucketId)).map { it.toOrganizePhoto() }
+        if (bucketId == FAVORITE_BUCKET_ID) {
+            // The favorites card is no real bucket: its photos are the favorite ones, newest first.
+            getPhotosByIds(photoDao.getFavoriteMediaStoreIds()).sortedByDescending { it.dateAdded }
+        } else {
+            photoDao.getPhotosByBuckets(physicalBucketIds(bucketId)).map { it.toOrganizePhoto() }
+        }
 
     override suspend fun getAllUnorganizedPhotos(): List<OrganizePhoto> =
         photoDao.getAllUnorganizedPhotos().map { it.toOrganizePhoto() }

@@ -211,6 +211,14 @@ class OrganizeViewModelTest {
     }
 
     @Test
+    fun theFavoritesCardOpensTheFavoritePhotos() {
+        insert(row(1, date(2024, 3, 1)).copy(isFavorite = true), row(2, date(2024, 3, 2)), row(3, date(2024, 3, 3), bucket = 9).copy(isFavorite = true))
+        // The Album tab's favorites card is bucket -2, which no photo lives in.
+        send(OrganizeIntent.LoadAlbumPhotos(-2, "Favorites"))
+        assertEquals(listOf(3L, 1L), vm.currentState.photos.map { it.mediaStoreId })
+    }
+
+    @Test
     fun blindBoxDrawsABatchSpendingADailyChanceUntilTheLimit() {
         insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)), row(3, date(2024, 3, 3)), row(4, date(2024, 3, 4), opt = 3))
         val before = users.getBlindBoxRemainingCount()
