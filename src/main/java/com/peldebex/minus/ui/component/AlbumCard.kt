@@ -24,6 +24,18 @@ import coil3.compose.AsyncImage
 import com.peldebex.minus.model.AlbumDisplayItem
 import com.peldebex.minus.ui.modifier.noRippleClickable
 import com.peldebex.minus.ui.theme.AppColors
+import minus.composeapp.generated.resources.Res
+import minus.composeapp.generated.resources.album_camera_roll
+import minus.composeapp.generated.resources.organize_favorite_album
+import org.jetbrains.compose.resources.stringResource
+
+/** The name a card shows: the all-photos and favorites cards are named in the user's language. */
+@Composable
+fun albumCardName(item: AlbumDisplayItem): String = when {
+    item.isAllPhotos -> stringResource(Res.string.album_camera_roll)
+    item.isFavorite -> stringResource(Res.string.organize_favorite_album)
+    else -> item.bucketName
+}
 
 /**
  * One album of the album tab: cover, photo count, name and organize progress; in selection mode
@@ -72,7 +84,7 @@ fun AlbumCard(
                 fontWeight = FontWeight.ExtraBold,
             )
             Text(
-                text = item.bucketName,
+                text = albumCardName(item),
                 color = AppColors.white,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium,

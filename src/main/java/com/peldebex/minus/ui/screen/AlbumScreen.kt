@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.ui.LocalBottomBarVisibility
 import com.peldebex.minus.ui.component.AlbumCard
+import com.peldebex.minus.ui.component.albumCardName
 import com.peldebex.minus.ui.component.AlbumItem
 import com.peldebex.minus.ui.component.BottomAlbumListPanel
 import com.peldebex.minus.ui.component.BottomAlertPanel
@@ -280,6 +281,7 @@ fun AlbumScreen(
         // Spans both columns of the fixed two-column grid. Unlike the regular albums, it has no
         // key.
         item(span = { GridItemSpan(2) }) {
+          val allName = albumCardName(allCard)
           AlbumCard(
             item = allCard,
             isSelected = allCard.bucketId in uiState.selectedBucketIds,
@@ -289,7 +291,7 @@ fun AlbumScreen(
                 viewModel.onIntent(AlbumIntent.ToggleSelection(allCard))
               } else {
                 // true marks the all-photos entry. Regular albums pass false.
-                onOrganizeTarget(allCard.bucketId, allCard.bucketName, true)
+                onOrganizeTarget(allCard.bucketId, allName, true)
               }
             },
             modifier = Modifier
@@ -310,6 +312,7 @@ fun AlbumScreen(
         items = regularAlbums,
         key = { it.bucketId },
       ) { item ->
+        val name = albumCardName(item)
         AlbumCard(
           item = item,
           isSelected = item.bucketId in uiState.selectedBucketIds,
@@ -318,7 +321,7 @@ fun AlbumScreen(
             if (uiState.isSelectionMode) {
               viewModel.onIntent(AlbumIntent.ToggleSelection(item))
             } else {
-              onOrganizeTarget(item.bucketId, item.bucketName, false)
+              onOrganizeTarget(item.bucketId, name, false)
             }
           },
           modifier = Modifier

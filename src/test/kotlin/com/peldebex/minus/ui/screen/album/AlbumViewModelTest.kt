@@ -169,6 +169,17 @@ class AlbumViewModelTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun theAllPhotosAndFavoritesCardsAreNamedInTheUsersLanguage() {
+        var opened: Triple<Long, String, Boolean>? = null
+        show { id, name, isAll -> opened = Triple(id, name, isAll) }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Camera roll").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Favorites").assertExists()
+        compose.onNodeWithText("Camera roll").performClick()
+        assertEquals(Triple(-1L, "Camera roll", true), opened)
+    }
+
+    @Test
     fun selectedAlbumsAreMarkedOrganizedAndTheirItemsGoIntoANewAlbum() {
         send(AlbumIntent.EnterSelectionMode)
         send(AlbumIntent.ToggleSelection(album("Camera")))
