@@ -145,6 +145,8 @@ class HomeViewModel(
      * 非 VIP 用户每日首次进入时请求每日付费墙。
      */
     private suspend fun handleOnAppear() {
+        // Chances spent on other screens (a Time tab box, a next batch) or a new day show on return.
+        if (!currentState.isVip) updateState { it.copy(blindBoxRemainingCount = userRepository.getBlindBoxRemainingCount()) }
         val plans = billingRepository.loadPlans().getOrNull()
         // Read after the plans: their first load refreshes the membership from the server.
         val isVip = userRepository.observeIsVip().first()

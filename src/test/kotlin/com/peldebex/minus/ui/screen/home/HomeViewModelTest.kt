@@ -278,6 +278,24 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun aChanceSpentOnAnotherScreenShowsOnTheBlindBoxCardWhenHomeReappears() {
+        runBlocking { db.photoDao().insertAll(listOf(photo(1))) }
+        val vm = homeViewModel()
+        vm.send(HomeIntent.LoadData)
+        waitFor("user") { vm.currentState.blindBoxRemainingCount == 3 && !vm.currentState.isLoading }
+        appear(vm) // the plans' first load, which writes the membership, is behind us
+        // The Time tab's month box opens the organize screen, which spends a chance itself.
+        val organize = OrganizeViewModel(
+            photos, users, InterstitialCoordinator(AndroidAdQuotaStore(context), NoopAdsGateway),
+            QuickPurchaseUseCase(koin.get(), users), PurchaseSourceHolder(), NoOpAnalyticsTracker,
+        ).also { organizeModels += it }
+        organize.onIntent(OrganizeIntent.LoadBlindBoxMonth(2024, 3))
+        waitFor("blind box") { organize.currentState.photos.isNotEmpty() }
+        appear(vm)
+        assertEquals(2, vm.currentState.blindBoxRemainingCount)
+    }
+
+    @Test
     fun closingTheProBarHidesItForTheDayAndTheDailyPaywallOpensOnceADay() {
         // The paywall was last shown on an earlier day (the first run only seeds the day).
         context.getSharedPreferences("pro_bar_prefs", Context.MODE_PRIVATE).edit()
