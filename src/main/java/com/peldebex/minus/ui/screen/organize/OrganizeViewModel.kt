@@ -205,7 +205,10 @@ class OrganizeViewModel(
         }
         updateState { copy(isLoading = true, pageType = OrganizePageType.BlindBox) }
         val batch = blindBoxMonth?.let { (y, m) -> photoRepository.getUnorganizedPhotosByMonth(y, m).shuffled().take(BATCH) }
-            ?: photoRepository.getCurrentBlindBoxBatch()
+            ?: photoRepository.getCurrentBlindBoxBatch().also {
+                // A drawn box is spent: the next draw, from home's card or here, brings a new one.
+                photoRepository.refreshBlindBoxBatch()
+            }
         val label = blindBoxMonth?.let { (y, m) -> "${y}年${m}月" }.orEmpty()
         updateState { copy(monthLabel = label, blindBoxRevealing = batch.isNotEmpty() && !hasRevealedBlindBox) }
         startSession(batch)

@@ -234,6 +234,24 @@ class OrganizeViewModelTest {
     }
 
     @Test
+    fun aBoxOrganizedToTheEndIsNotDrawnAgain() {
+        insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)))
+        send(OrganizeIntent.LoadBlindBoxPhotos)
+        send(OrganizeIntent.BlindBoxRevealFinished) { !it.blindBoxRevealing }
+        send(OrganizeIntent.NextPhoto) { it.currentIndex == 1 }
+        send(OrganizeIntent.NextPhoto) { it.showBlindBoxFinish }
+        // Home's card paid for the next box: the photos just kept are not in it.
+        val next = OrganizeViewModel(
+            photos, users, InterstitialCoordinator(quota, NoopAdsGateway),
+            QuickPurchaseUseCase(UnpaidBilling, users), PurchaseSourceHolder(), NoOpAnalyticsTracker,
+        )
+        next.onIntent(OrganizeIntent.LoadBlindBoxPhotos)
+        until { next.currentState.pageType == OrganizePageType.BlindBox && !next.currentState.isLoading }
+        next.viewModelScope.cancel()
+        assertEquals(emptyList<Long>(), next.currentState.photos.map { it.mediaStoreId })
+    }
+
+    @Test
     fun aNewAlbumTakesThePhotoAndTheExifPanelShowsItsDetails() {
         MediaStoreStandIn.start(context)
         val uri = context.contentResolver.insert(
