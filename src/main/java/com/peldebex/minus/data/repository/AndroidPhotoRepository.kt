@@ -1241,8 +1241,9 @@ class AndroidPhotoRepository(
 
     override suspend fun getMediaStoreIdsByBuckets(bucketIds: List<Long>): List<Long> =
         withContext(Dispatchers.IO) {
-            // Results are concatenated in input order without removing duplicates. Zero
-            // contributes nothing; other negative ids are real buckets (a path's signed hash).
+            // Results are concatenated in input order, each id once: the all-photos or favorites
+            // card shares its photos with the albums. Zero contributes nothing; other negative ids
+            // are real buckets (a path's signed hash).
             bucketIds.flatMap { bucketId ->
                 when (bucketId) {
                     -1L -> photoDao.getAllMediaStoreIds()
@@ -1251,7 +1252,7 @@ class AndroidPhotoRepository(
                         ?.let { photoDao.getMediaStoreIdsByBucket(it) }
                         ?: emptyList()
                 }
-            }
+            }.distinct()
         }
 
     internal suspend fun idsForBucket(bucketId: Long): List<Long> = when (bucketId) {

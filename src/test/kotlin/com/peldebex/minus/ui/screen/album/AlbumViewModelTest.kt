@@ -201,6 +201,15 @@ class AlbumViewModelTest {
     }
 
     @Test
+    fun anAlbumSelectedWithAllPhotosAsksToDeleteEachPhotoOnce() {
+        send(AlbumIntent.EnterSelectionMode)
+        send(AlbumIntent.ToggleSelection(vm.currentState.albums.single { it.isAllPhotos }))
+        send(AlbumIntent.ToggleSelection(album("Camera")))
+        send(AlbumIntent.DeleteSelected) { effects.isNotEmpty() }
+        assertEquals(3, (effects.single() as AlbumEffect.RequestDeletePhotos).mediaStoreIds.size)
+    }
+
+    @Test
     fun deletingTheSelectedAlbumsRemovesPhotosAndVideosFromTheMediaStoreAndDatabase() {
         send(AlbumIntent.EnterSelectionMode)
         send(AlbumIntent.ToggleSelection(album("Camera")))
