@@ -428,7 +428,8 @@ fun TimeScreen(
             TimeSubTabs(
                 selectedIndex = uiState.selectedSubTab,
                 onTabSelected = { idx ->
-                    if (idx != uiState.selectedSubTab) {
+                    // The faded-out tabs take no taps while selecting.
+                    if (idx != uiState.selectedSubTab && !uiState.isSelectionMode) {
                         viewModel.onIntent(TimeIntent.SelectSubTab(idx))
                     }
                 },
