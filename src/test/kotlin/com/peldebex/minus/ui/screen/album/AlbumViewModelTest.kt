@@ -169,6 +169,17 @@ class AlbumViewModelTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun theAllPhotosAndFavoritesCardsAreNamedInTheUsersLanguage() {
+        var opened: Triple<Long, String, Boolean>? = null
+        show { id, name, isAll -> opened = Triple(id, name, isAll) }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Camera roll").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Favorites").assertExists()
+        compose.onNodeWithText("Camera roll").performClick()
+        assertEquals(Triple(-1L, "Camera roll", true), opened)
+    }
+
+    @Test
     fun selectedAlbumsAreMarkedOrganizedAndTheirItemsGoIntoANewAlbum() {
         send(AlbumIntent.EnterSelectionMode)
         send(AlbumIntent.ToggleSelection(album("Camera")))
@@ -187,6 +198,15 @@ class AlbumViewModelTest {
         send(AlbumIntent.AddSelectedToAlbum(trip.bucketId)) { effects == listOf(AlbumEffect.AddToAlbumDone) }
         runBlocking { assertEquals(true, repository.isAllFilesInBucket(trip.bucketId, setOf("s.jpg"))) }
         assertEquals(4, mediaStoreRows())
+    }
+
+    @Test
+    fun anAlbumSelectedWithAllPhotosAsksToDeleteEachPhotoOnce() {
+        send(AlbumIntent.EnterSelectionMode)
+        send(AlbumIntent.ToggleSelection(vm.currentState.albums.single { it.isAllPhotos }))
+        send(AlbumIntent.ToggleSelection(album("Camera")))
+        send(AlbumIntent.DeleteSelected) { effects.isNotEmpty() }
+        assertEquals(3, (effects.single() as AlbumEffect.RequestDeletePhotos).mediaStoreIds.size)
     }
 
     @Test

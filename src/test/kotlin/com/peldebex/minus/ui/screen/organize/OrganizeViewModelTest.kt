@@ -211,6 +211,14 @@ class OrganizeViewModelTest {
     }
 
     @Test
+    fun theFavoritesCardOpensTheFavoritePhotos() {
+        insert(row(1, date(2024, 3, 1)).copy(isFavorite = true), row(2, date(2024, 3, 2)), row(3, date(2024, 3, 3), bucket = 9).copy(isFavorite = true))
+        // The Album tab's favorites card is bucket -2, which no photo lives in.
+        send(OrganizeIntent.LoadAlbumPhotos(-2, "Favorites"))
+        assertEquals(listOf(3L, 1L), vm.currentState.photos.map { it.mediaStoreId })
+    }
+
+    @Test
     fun blindBoxDrawsABatchSpendingADailyChanceUntilTheLimit() {
         insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)), row(3, date(2024, 3, 3)), row(4, date(2024, 3, 4), opt = 3))
         val before = users.getBlindBoxRemainingCount()
@@ -223,6 +231,24 @@ class OrganizeViewModelTest {
         repeat(before) { send(OrganizeIntent.DrawNextBlindBoxBatch) }
         send(OrganizeIntent.DrawNextBlindBoxBatch) { it.showBlindBoxLimit }
         assertEquals(OrganizeEffect.ShowBlindBoxLimit, effect())
+    }
+
+    @Test
+    fun aBoxOrganizedToTheEndIsNotDrawnAgain() {
+        insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)))
+        send(OrganizeIntent.LoadBlindBoxPhotos)
+        send(OrganizeIntent.BlindBoxRevealFinished) { !it.blindBoxRevealing }
+        send(OrganizeIntent.NextPhoto) { it.currentIndex == 1 }
+        send(OrganizeIntent.NextPhoto) { it.showBlindBoxFinish }
+        // Home's card paid for the next box: the photos just kept are not in it.
+        val next = OrganizeViewModel(
+            photos, users, InterstitialCoordinator(quota, NoopAdsGateway),
+            QuickPurchaseUseCase(UnpaidBilling, users), PurchaseSourceHolder(), NoOpAnalyticsTracker,
+        )
+        next.onIntent(OrganizeIntent.LoadBlindBoxPhotos)
+        until { next.currentState.pageType == OrganizePageType.BlindBox && !next.currentState.isLoading }
+        next.viewModelScope.cancel()
+        assertEquals(emptyList<Long>(), next.currentState.photos.map { it.mediaStoreId })
     }
 
     @Test
