@@ -82,7 +82,12 @@ class OrganizeViewModel(
             OrganizeIntent.DismissBlindBoxLimit -> updateState { copy(showBlindBoxLimit = false) }
             OrganizeIntent.CancelBlindBoxLimit -> {
                 updateState { copy(showBlindBoxLimit = false) }
-                if (currentState.photos.isEmpty()) sendEffect(OrganizeEffect.NavigateBack)
+                // The app's limit dialog also closes after a purchase from it: the member gets the box.
+                if (userRepository.observeIsVip().first()) {
+                    drawBlindBox()
+                } else if (currentState.photos.isEmpty()) {
+                    sendEffect(OrganizeEffect.NavigateBack)
+                }
             }
             OrganizeIntent.ConfirmQuickPurchase -> quickPurchase()
             OrganizeIntent.GoBackFromBlindBoxFinish -> sendEffect(OrganizeEffect.NavigateBack)

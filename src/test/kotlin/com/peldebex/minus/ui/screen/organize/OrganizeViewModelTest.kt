@@ -252,6 +252,17 @@ class OrganizeViewModelTest {
     }
 
     @Test
+    fun buyingFromTheBlindBoxLimitDialogOpensTheMonthsBox() {
+        insert(row(1, date(2024, 3, 1)), row(2, date(2024, 3, 2)))
+        repeat(3) { users.consumeBlindBoxChance() }
+        send(OrganizeIntent.LoadBlindBoxMonth(2024, 3)) { it.showBlindBoxLimit }
+        // The app's dialog closes once the purchase made the user a member (a test's own grant here).
+        runBlocking { users.updateVipStatus(true, System.currentTimeMillis() + 86_400_000L) }
+        send(OrganizeIntent.CancelBlindBoxLimit) { !it.isLoading && it.photos.isNotEmpty() }
+        assertEquals(setOf(1L, 2L), vm.currentState.photos.map { it.mediaStoreId }.toSet())
+    }
+
+    @Test
     fun aNewAlbumTakesThePhotoAndTheExifPanelShowsItsDetails() {
         MediaStoreStandIn.start(context)
         val uri = context.contentResolver.insert(
