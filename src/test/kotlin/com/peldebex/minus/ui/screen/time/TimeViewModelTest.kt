@@ -210,6 +210,25 @@ class TimeViewModelTest {
     }
 
     @Test
+    fun theHiddenSubTabsDoNotSwitchTheViewWhileSelecting() {
+        add("a.jpg", "image/jpeg", 2024, 3, 5)
+        runBlocking { repository.syncMediaStoreToRoom() }
+        GlobalContext.getOrNull()?.let { stopKoin() }
+        startKoin { modules(module { single<AnalyticsTracker> { UmengAnalyticsTracker(context) } }) }
+        compose.setContent {
+            CompositionLocalProvider(LocalBottomBarVisibility provides mutableStateOf(true)) {
+                TimeScreen(viewModel = vm, photoRepository = repository)
+            }
+        }
+        send(TimeIntent.LoadData) { vm.currentState.years.isNotEmpty() && !vm.currentState.isLoading }
+        send(TimeIntent.EnterSelectionMode)
+        compose.onNodeWithText("Date").performClick()
+        compose.waitForIdle()
+        assertEquals(0, vm.currentState.selectedSubTab)
+        stopKoin()
+    }
+
+    @Test
     fun theBlindBoxMonthOnTheTimelineOpensItsRoute() {
         listOf("a.jpg", "b.jpg", "c.jpg").forEach { add(it, "image/jpeg", 2024, 3, 5) }
         runBlocking { repository.syncMediaStoreToRoom() }
