@@ -20,7 +20,8 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun localizedBucketName(rawName: String, bucketRelativePath: String?): String {
     // MediaStore's relative paths end in a slash ("DCIM/Camera/").
-    val localized = when (bucketRelativePath?.trim()?.trimEnd('/')?.lowercase()) {
+    val path = bucketRelativePath?.trim()?.trimEnd('/')
+    val localized = when (path?.lowercase()) {
         "movies" -> stringResource(Res.string.album_name_movies)
         "pictures" -> stringResource(Res.string.album_name_pictures)
         "music/recordings", "recordings" -> stringResource(Res.string.album_name_recordings)
@@ -34,6 +35,6 @@ fun localizedBucketName(rawName: String, bucketRelativePath: String?): String {
     }
     if (localized != null) return localized
     if (rawName.isNotBlank()) return rawName
-    return bucketRelativePath?.trim()?.trimEnd('/')?.substringAfterLast('/')?.takeIf { it.isNotBlank() }
+    return path?.substringAfterLast('/')?.takeIf { it.isNotBlank() }
         ?: rawName
 }
