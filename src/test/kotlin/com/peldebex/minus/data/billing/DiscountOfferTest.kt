@@ -42,6 +42,13 @@ class DiscountOfferTest {
     /** Moves a stored deadline to [secondsFromNow], as if the clock had run on. */
     private fun moveDeadline(key: String, secondsFromNow: Long) = prefs.edit().putLong(key, now() + secondsFromNow).commit()
 
+    /** Waits for the first launch that MinusApplication.onCreate records in the background, so a move comes after it. */
+    private fun awaitAppFirstLaunch() {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (prefs.getLong("first_launch_sec", 0L) == 0L && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        assertTrue("the app records its first launch", prefs.getLong("first_launch_sec", 0L) > 0L)
+    }
+
     @Test
     fun twoClosedProPagesOpenASixHourOfferThenADayOfferAfterCooling() {
         val offers = AndroidDiscountOfferRepository(context)
@@ -68,6 +75,7 @@ class DiscountOfferTest {
     @Test
     fun threeDaysAfterFirstLaunchOpenTheOfferWithoutAnyCount() {
         val offers = AndroidDiscountOfferRepository(context)
+        awaitAppFirstLaunch()
         offers.debugSetFirstLaunch(now() - 3 * 86400L + 60)
         assertFalse(offers.evaluateFirstTrigger(isPro = false, hasTrialEligibility = true))
         offers.debugSetFirstLaunch(now() - 3 * 86400L - 60)
@@ -78,6 +86,7 @@ class DiscountOfferTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun backHomeFromTheFinishScreenAfterTheCoolingOpensTheDayOfferAlertInTheApp() {
         val offers = AndroidDiscountOfferRepository(context)
+        awaitAppFirstLaunch()
         offers.debugSetFirstLaunch(now() - 4 * 86400L)
         assertTrue(offers.evaluateFirstTrigger(isPro = false, hasTrialEligibility = true))
         moveDeadline("limit_expiry_sec", -1)
