@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
@@ -25,6 +26,7 @@ import java.io.File
  * launches with the privacy consent given, and the first screen is printed and drawn to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, as the shell tests use
 class StartApp {
     @get:Rule val compose = createEmptyComposeRule()
 
