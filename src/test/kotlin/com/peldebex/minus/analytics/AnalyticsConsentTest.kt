@@ -2,6 +2,7 @@ package com.peldebex.minus.analytics
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.data.billing.BillingRepository
 import com.peldebex.minus.data.billing.TrackedBillingRepository
 import com.peldebex.minus.data.billing.model.PlanType
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 
 // AnalyticsInitializer is process-wide; its own instrumentation key gives this class a fresh sandbox, so a test
 // that granted consent earlier cannot leak in.
-@Config(application = Application::class, instrumentedPackages = ["com.umeng"])
+@Config(application = TestApplication::class, instrumentedPackages = ["com.umeng"])
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsConsentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

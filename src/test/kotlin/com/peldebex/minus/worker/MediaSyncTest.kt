@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.PhotoLibraryStatsReporter
 import com.peldebex.minus.data.db.AppDatabase
@@ -56,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** "photo-sync" and "hash-calculate" run by WorkManager, and the recent-photo scan, against the media-store stand-in and a real database. */
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class MediaSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

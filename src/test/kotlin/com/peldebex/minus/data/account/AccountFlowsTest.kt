@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.data.account.model.Account
 import com.peldebex.minus.data.billing.BillingRepository
 import com.peldebex.minus.data.billing.model.EntitlementStatus
@@ -62,7 +63,7 @@ import org.robolectric.annotation.Config
 
 /** Login, binding, logout, deletion, session expiry and the membership conflict against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class AccountFlowsTest {
     private val server = MinusStandInServer(ApiSettings.signKey).start()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

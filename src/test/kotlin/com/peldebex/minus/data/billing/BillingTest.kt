@@ -1,8 +1,8 @@
 package com.peldebex.minus.data.billing
 
-import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AndroidEventTimeFormatter
 import com.peldebex.minus.analytics.EventTimeFormatter
 import com.peldebex.minus.analytics.PurchaseSourceHolder
@@ -70,7 +70,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 // The WeChat SDK's classes carry no stack map frames (built for Android only); Robolectric's
 // instrumentation rewrites them with frames so the JVM verifier accepts them.
-@Config(application = Application::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(application = TestApplication::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
 class BillingTest {
     private val server = MinusStandInServer(ApiSettings.signKey).start()
     private lateinit var koin: Koin

@@ -2,6 +2,7 @@ package com.peldebex.minus.data.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.data.account.AndroidLoginStateStore
 import com.peldebex.minus.data.account.AndroidTokenStore
 import com.peldebex.minus.data.account.LoginStateStore
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 
 /** Session start, renewal on 1001 and error reporting, through channelModule against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class MinusSessionTest {
     private val server = MinusStandInServer(ApiSettings.signKey).start()
     private lateinit var koin: Koin

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.data.ads.AndroidAdQuotaStore
@@ -76,7 +77,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The finish screen's delete through the system's consent, on the media-store stand-in and a real database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = TestApplication::class)
 class FinishScreenTest {
     @get:Rule
     val compose = createComposeRule()

@@ -1,7 +1,6 @@
 package com.peldebex.minus.ui.component.immersivevideo
 
 import android.app.Activity
-import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.os.Looper
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.UmengAnalyticsTracker
 import com.peldebex.minus.data.db.AppDatabase
@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 
 /** The review's own wiring: toolbar, effect collector, the system's delete dialog and its result. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class ImmersiveVideoOverlayTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
     private val context: Context = ApplicationProvider.getApplicationContext()

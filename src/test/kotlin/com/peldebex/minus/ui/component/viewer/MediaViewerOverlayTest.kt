@@ -1,12 +1,12 @@
 package com.peldebex.minus.ui.component.viewer
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.model.OrganizePhoto
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class MediaViewerOverlayTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 

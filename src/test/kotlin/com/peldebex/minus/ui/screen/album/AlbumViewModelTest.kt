@@ -1,7 +1,6 @@
 package com.peldebex.minus.ui.screen.album
 
 import android.app.Activity
-import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.os.Looper
@@ -21,6 +20,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.UmengAnalyticsTracker
 import com.peldebex.minus.data.db.AppDatabase
@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 
 /** The Album tab's jobs through AlbumViewModel, the real repositories and the media-store stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class AlbumViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

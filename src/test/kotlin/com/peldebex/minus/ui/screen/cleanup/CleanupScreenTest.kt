@@ -1,7 +1,6 @@
 package com.peldebex.minus.ui.screen.cleanup
 
 import android.app.Activity
-import android.app.Application
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
@@ -21,6 +20,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.PurchaseSourceHolder
@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The screenshot and video clean-up pages through CleanupScreen, the real repositories and the media-store stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class CleanupScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.data.db.AppDatabase
 import com.peldebex.minus.data.event.PhotoOrganizeBus
 import com.peldebex.minus.data.hash.FeatureVectorCalculator
@@ -40,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The empty-album page on a database synced from the media-store stand-in. */
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class EmptyAlbumTest {
     @get:Rule val compose = createComposeRule()

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AndroidEventTimeFormatter
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.EventTimeFormatter
@@ -100,7 +101,7 @@ import org.robolectric.annotation.Config
 
 /** The home tab's jobs through HomeViewModel, on a real database, with billing against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(application = TestApplication::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
 class HomeViewModelTest {
     @get:Rule val compose = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()

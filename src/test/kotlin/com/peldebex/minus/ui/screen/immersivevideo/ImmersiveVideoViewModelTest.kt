@@ -1,6 +1,5 @@
 package com.peldebex.minus.ui.screen.immersivevideo
 
-import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.os.Looper
@@ -12,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.data.db.AppDatabase
 import com.peldebex.minus.data.event.PhotoOrganizeBus
 import com.peldebex.minus.data.hash.FeatureVectorCalculator
@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 
 /** The full-screen video review through its view model, the real repository and the media-store stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class ImmersiveVideoViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

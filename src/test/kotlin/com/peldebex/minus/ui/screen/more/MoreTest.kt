@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.PurchaseSourceHolder
 import com.peldebex.minus.data.account.AccountRepository
 import com.peldebex.minus.data.account.SessionManager
@@ -74,7 +75,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The More tab through MoreViewModel and MoreScreen, on the app's data and channel modules, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1800dp")
+@Config(application = TestApplication::class, qualifiers = "w400dp-h1800dp")
 class MoreTest {
     @get:Rule val compose = createComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()

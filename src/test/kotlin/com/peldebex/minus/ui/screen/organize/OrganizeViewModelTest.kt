@@ -1,7 +1,6 @@
 package com.peldebex.minus.ui.screen.organize
 
 import android.app.Activity
-import android.app.Application
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
@@ -15,6 +14,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.PurchaseSourceHolder
 import com.peldebex.minus.data.ads.AndroidAdQuotaStore
@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The organize flow through the real repositories on an in-memory Room database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class OrganizeViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -34,6 +34,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.NoOpAnalyticsTracker
 import com.peldebex.minus.analytics.PhotoLibraryStatsReporter
@@ -102,7 +103,7 @@ import org.robolectric.annotation.Config
 
 /** Similar and duplicate photos after a real scan of the media-store stand-in, through the screen and its view model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class SimilarPhotosTest {
     @get:Rule
     val compose = createComposeRule()

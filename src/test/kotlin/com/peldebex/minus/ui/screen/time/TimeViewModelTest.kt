@@ -1,12 +1,12 @@
 package com.peldebex.minus.ui.screen.time
 
-import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.UmengAnalyticsTracker
 import com.peldebex.minus.ui.LocalBottomBarVisibility
@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config
 
 /** The Time tab's jobs through TimeViewModel, the real repositories and the media-store stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestApplication::class)
 class TimeViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
