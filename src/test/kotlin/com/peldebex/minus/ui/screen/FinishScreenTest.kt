@@ -17,7 +17,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.peldebex.minus.TestApplication
@@ -41,6 +40,7 @@ import com.peldebex.minus.data.repository.AndroidUserRepository
 import com.peldebex.minus.data.repository.BlindBoxBatchHolder
 import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.mvi.MviViewModel
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import com.peldebex.minus.ui.screen.finish.HandleFinishEffect
 import com.peldebex.minus.ui.screen.finish.HandleFinishIntent
@@ -52,7 +52,6 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -112,7 +111,7 @@ class FinishScreenTest {
     @After
     fun close() {
         jobs.forEach { it.cancel() }
-        models.forEach { it.viewModelScope.cancel() }
+        stopViewModels(models)
         db.close()
         stopKoin()
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.peldebex.minus.TestApplication
@@ -35,12 +34,12 @@ import com.peldebex.minus.data.repository.AndroidPhotoRepository
 import com.peldebex.minus.data.repository.AndroidUserRepository
 import com.peldebex.minus.data.repository.BlindBoxBatchHolder
 import com.peldebex.minus.data.source.MediaStoreDataSource
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import com.peldebex.minus.ui.LocalBottomBarVisibility
 import com.peldebex.minus.ui.screen.AlbumScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -104,7 +103,7 @@ class AlbumViewModelTest {
     @After
     fun close() {
         effectJob.cancel()
-        vm.viewModelScope.cancel()
+        stopViewModels(listOf(vm))
         db.close()
         stopKoin()
     }

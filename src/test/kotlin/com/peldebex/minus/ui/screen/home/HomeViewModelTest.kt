@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -54,6 +53,7 @@ import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.di.channelModule
 import com.peldebex.minus.model.HeroCardTabType
 import com.peldebex.minus.model.PhotoOptType
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.ui.component.BlindBoxLimitHostState
 import com.peldebex.minus.ui.component.HomeGuideHostState
 import com.peldebex.minus.ui.component.LocalBlindBoxLimitHost
@@ -71,7 +71,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
@@ -150,8 +149,7 @@ class HomeViewModelTest {
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
         // No view model of this test may read the database once it is closed.
-        (viewModels + organizeModels).forEach { it.viewModelScope.cancel() }
-        waitFor("view models stopped") { (viewModels + organizeModels).all { vm -> vm.viewModelScope.coroutineContext.job.children.all { it.isCompleted } } }
+        stopViewModels(viewModels + organizeModels)
         scope.cancel()
         db.close()
         stopKoin()

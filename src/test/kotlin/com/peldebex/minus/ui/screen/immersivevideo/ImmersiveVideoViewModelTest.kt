@@ -22,6 +22,7 @@ import com.peldebex.minus.data.repository.AndroidPhotoRepository
 import com.peldebex.minus.data.repository.BlindBoxBatchHolder
 import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.model.CleanupSort
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import com.peldebex.minus.ui.component.immersivevideo.performSystemDelete
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,10 @@ class ImmersiveVideoViewModelTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        stopViewModels(listOf(vm))
+        db.close()
+    }
 
     /** Adds videos a day apart, newest last, syncs them, and opens the review on the unorganized ones. */
     private fun openWith(vararg names: String, start: Long? = null) {

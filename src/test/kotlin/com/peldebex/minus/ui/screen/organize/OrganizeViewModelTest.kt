@@ -35,6 +35,7 @@ import com.peldebex.minus.data.repository.AndroidUserRepository
 import com.peldebex.minus.data.repository.BlindBoxBatchHolder
 import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.model.PhotoOptType
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import java.util.Calendar
 import kotlinx.coroutines.cancel
@@ -94,7 +95,7 @@ class OrganizeViewModelTest {
 
     @After
     fun close() {
-        vm.viewModelScope.cancel()
+        stopViewModels(listOf(vm))
         stopKoin()
         db.close()
     }

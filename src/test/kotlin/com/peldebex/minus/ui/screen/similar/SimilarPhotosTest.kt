@@ -26,7 +26,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityOptionsCompat
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -58,13 +57,12 @@ import com.peldebex.minus.data.source.MediaStoreDataSource
 import com.peldebex.minus.model.ScanState
 import com.peldebex.minus.model.SimilarPageType
 import com.peldebex.minus.model.SimilarSaveMode
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.stubs.MediaStoreStandIn
 import com.peldebex.minus.ui.screen.SimilarPhotosScreen
 import com.peldebex.minus.util.ByteFormatter
 import com.peldebex.minus.worker.PhotoSyncWorker
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import minus.composeapp.generated.resources.Res
@@ -155,13 +153,7 @@ class SimilarPhotosTest {
 
     @After
     fun close() {
-        vms.forEach { it.viewModelScope.cancel() }
-        // a repository call still in flight ends (on the main looper) before the database closes
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vms.all { it.viewModelScope.coroutineContext.job.isCompleted }) break
-            Thread.sleep(10)
-        }
+        stopViewModels(vms)
         WorkManagerImpl.setDelegate(null)
         stopKoin()
         db.close()

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import com.peldebex.minus.TestApplication
 import com.peldebex.minus.analytics.AnalyticsTracker
 import com.peldebex.minus.analytics.UmengAnalyticsTracker
+import com.peldebex.minus.stopViewModels
 import com.peldebex.minus.ui.LocalBottomBarVisibility
 import com.peldebex.minus.ui.screen.TimeScreen
 import minus.composeapp.generated.resources.Res
@@ -84,7 +85,10 @@ class TimeViewModelTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        stopViewModels(listOf(vm))
+        db.close()
+    }
 
     private fun add(name: String, mime: String, year: Int, month: Int, day: Int): Uri {
         val collection = if (mime.startsWith("video/")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI
