@@ -27,6 +27,7 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Minus 业务 API 的 Ktor 实现。
@@ -104,9 +105,19 @@ class MinusApiClient(
         return call("api/1.0/MinusPay/wechat", mapOf("orderId" to orderId))
     }
 
-    // Binds the OpenID by posting an empty body and unwrapping the API response.
+    // Binds the OpenID by posting an empty body; a success envelope needs no data field.
     override suspend fun vipBindOpenid(): Result<Unit> =
-        call("api/1.0/Minus/vipBindOpenid", emptyMap<String, String>())
+        postRaw<JsonElement>("api/1.0/Minus/vipBindOpenid", emptyMap<String, String>()).mapCatching { response ->
+            if (response.error == UNAUTHORIZED_CODE) {
+                throw ApiException.Unauthorized(response.message ?: "未登录")
+            }
+            if (!response.isSuccess) {
+                throw ApiException.Business(
+                    code = response.error ?: ApiException.Business.UNKNOWN_CODE,
+                    message = response.message ?: "请求失败",
+                )
+            }
+        }
 
     override suspend fun redeemCoupon(code: String): Result<CouponRedeemDto> {
         val path = "api/1.0/Minus/coupon"
