@@ -1249,7 +1249,7 @@ class AndroidPhotoRepository(
                     -1L -> photoDao.getAllMediaStoreIds()
                     -2L -> photoDao.getFavoriteMediaStoreIds()
                     else -> bucketId.takeIf { it != 0L }
-                        ?.let { photoDao.getMediaStoreIdsByBucket(it) }
+                        ?.let { physicalBucketIds(it).flatMap { id -> photoDao.getMediaStoreIdsByBucket(id) } }
                         ?: emptyList()
                 }
             }.distinct()

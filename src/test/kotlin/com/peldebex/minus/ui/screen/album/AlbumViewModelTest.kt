@@ -209,6 +209,21 @@ class AlbumViewModelTest {
     }
 
     @Test
+    fun anAlbumOutsideThePublicFoldersAsksToDeleteThePhotosAddedToItToo() {
+        add("d.jpg", "image/jpeg", "Download/Keep/")
+        runBlocking { repository.syncMediaStoreToRoom() }
+        send(AlbumIntent.LoadData) { vm.currentState.albums.any { it.bucketName == "Keep" } }
+        send(AlbumIntent.EnterSelectionMode)
+        send(AlbumIntent.ToggleSelection(album("Shots")))
+        // The copy goes to the album's own folder under DCIM, its second bucket.
+        send(AlbumIntent.AddSelectedToAlbum(album("Keep").bucketId)) { effects == listOf(AlbumEffect.AddToAlbumDone) }
+        send(AlbumIntent.EnterSelectionMode)
+        send(AlbumIntent.ToggleSelection(album("Keep")))
+        send(AlbumIntent.DeleteSelected) { effects.size == 2 }
+        assertEquals(2, (effects.last() as AlbumEffect.RequestDeletePhotos).mediaStoreIds.size)
+    }
+
+    @Test
     fun deletingTheSelectedAlbumsRemovesPhotosAndVideosFromTheMediaStoreAndDatabase() {
         send(AlbumIntent.EnterSelectionMode)
         send(AlbumIntent.ToggleSelection(album("Camera")))
