@@ -16,7 +16,7 @@ internal class GetPhotoExifInfoLambda(
     suspend operator fun invoke(scope: CoroutineScope): PhotoExifInfo = runCatching {
             val uri = Uri.parse(contentUri)
             val stream = repository.context.contentResolver.openInputStream(uri) ?: return@runCatching PhotoExifInfo()
-            val ei = ExifInterface(stream).also { stream.close() }
+            val ei = stream.use { ExifInterface(it) }
             fun ifd(tag: String) = ei.getAttribute(tag).orEmpty()
             // Whole seconds are truncated; 2.5 gives "2s". Shorter times become reciprocals, so
             // 0.004 gives "1/250s".
