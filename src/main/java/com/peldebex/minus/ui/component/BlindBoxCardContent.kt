@@ -164,11 +164,11 @@ private fun rememberFlipAnimationState(flipPhotoUris: List<String>): FlipAnimati
     )
 
     // 周期性翻牌动画循环
-    LaunchedEffect(Unit) {
+    LaunchedEffect(flipPhotoUris) {
         // The delays follow the tweens, so each phase ends as its animation settles: SCALE_UP
         // waits 250 ms for the scale tween and each flip waits 350 ms for the rotation tween. One
-        // cycle is 250+350+800+350+350+800+50 = 2950 ms. The loop stops only when the composable
-        // leaves composition.
+        // cycle is 250+350+800+350+350+800+50 = 2950 ms. The loop restarts when the photo list
+        // changes and stops when the composable leaves composition.
         while (true) {
             // An empty list gives null, and the overlay then shows its plain colour placeholder.
             currentFlipUri = flipPhotoUris.randomOrNull()
