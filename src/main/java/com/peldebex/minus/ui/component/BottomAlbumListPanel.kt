@@ -119,6 +119,7 @@ fun BottomAlbumListPanel(
                         AppColors.white,
                         RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp)
                     )
+                    .noRippleClickable(onClick = {})
             ) {
                 // Cancel also clears the typed text, so reopening creation mode starts empty.
                 AlbumPanelHeader(
