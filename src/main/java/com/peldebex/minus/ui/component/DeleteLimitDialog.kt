@@ -341,6 +341,7 @@ private fun DeleteLimitSpeedBadge(accelPercent: Int) {
             withStyle(SpanStyle(color = AppColors.blue, fontWeight = FontWeight.Bold)) {
                 append(percentStr)
             }
+            append(fullText.substring(idx + percentStr.length))
         } else {
             append(fullText)
         }
