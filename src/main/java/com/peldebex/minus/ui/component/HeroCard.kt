@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -172,7 +173,7 @@ private fun StackedCards(
             // around. For example, with 5 tabs and selectedIndex 3, layers 0, 1 and 2 show tabs 3,
             // 4 and 0.
             val dataIndex = (selectedIndex + layer) % tabs.size
-            StackedCardLayer(
+            key(dataIndex) { StackedCardLayer(
                 tab = tabs[dataIndex],
                 layer = layer,
                 animationKey = dataIndex,
@@ -182,7 +183,7 @@ private fun StackedCards(
                 onEnterBlindBox = onEnterBlindBox,
                 onArrowClick = onArrowClick,
                 onFrontCardBoundsChanged = onFrontCardBoundsChanged
-            )
+            ) }
         }
     }
 }
