@@ -317,6 +317,8 @@ internal suspend fun performSystemDelete(
                 launcher.launch(
                     IntentSenderRequest.Builder(e.userAction.actionIntent.intentSender).build()
                 )
+            } else {
+                onRequestFailed(e)
             }
         }
     }
