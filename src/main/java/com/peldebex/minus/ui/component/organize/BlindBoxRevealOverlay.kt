@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
@@ -353,7 +354,7 @@ private fun BoxScope.BoxLayer(containerWidth: Dp, topDp: Dp, sheetOffsetPx: Floa
         modifier = Modifier
             .align(Alignment.TopStart)
             .offset(
-                x = (containerWidth - BOX_CANVAS_WIDTH) / 2,
+                x = ((containerWidth - BOX_CANVAS_WIDTH) / 2).coerceAtLeast(0.dp),
                 y = topDp
             )
             .requiredSize(BOX_CANVAS_WIDTH, BOX_CANVAS_HEIGHT)
@@ -362,7 +363,7 @@ private fun BoxScope.BoxLayer(containerWidth: Dp, topDp: Dp, sheetOffsetPx: Floa
                     "BOXALIGN",
                     "BOX    layoutPx=" + it.width + "x" + it.height +
                         " maxWidthDp=" + containerWidth +
-                        " offsetXdp=" + ((containerWidth - BOX_CANVAS_WIDTH) / 2)
+                        " offsetXdp=" + ((containerWidth - BOX_CANVAS_WIDTH) / 2).coerceAtLeast(0.dp)
                 )
             }
             .offsetSheet(sheetOffsetPx)
@@ -430,7 +431,7 @@ private fun BoxScope.LottieLayer(
         modifier = Modifier
             .align(Alignment.TopStart)
             .offset(
-                x = (containerWidth - LOTTIE_INTRINSIC_WIDTH) / 2,
+                x = ((containerWidth - LOTTIE_INTRINSIC_WIDTH) / 2).coerceAtLeast(0.dp),
                 y = lottieTop
             )
             .requiredSize(LOTTIE_INTRINSIC_WIDTH, LOTTIE_INTRINSIC_HEIGHT)
@@ -439,7 +440,7 @@ private fun BoxScope.LottieLayer(
                     "BOXALIGN",
                     "LOTTIE layoutPx=" + it.width + "x" + it.height +
                         " maxWidthDp=" + containerWidth +
-                        " offsetXdp=" + ((containerWidth - LOTTIE_INTRINSIC_WIDTH) / 2)
+                        " offsetXdp=" + ((containerWidth - LOTTIE_INTRINSIC_WIDTH) / 2).coerceAtLeast(0.dp)
                 )
             }
             .graphicsLayer {
