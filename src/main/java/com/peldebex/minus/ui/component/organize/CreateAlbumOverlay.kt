@@ -95,11 +95,11 @@ fun CreateAlbumOverlay(
         exit = fadeOut(tween(250)),
     ) {
         // Children draw in order, so the scrim sits underneath and the buttons and input bar sit
-        // above it. The scrim has no click handler, so tapping it dismisses nothing.
+        // above it. The scrim takes taps with an empty handler, so tapping it dismisses nothing.
         Box(Modifier.fillMaxSize()) {
             // 全屏蒙层:纯色,不随输入内容变化
             Box(
-                Modifier.fillMaxSize().background(AppColors.blackAlpha50),
+                Modifier.fillMaxSize().background(AppColors.blackAlpha50).noRippleClickable(onClick = {}),
             )
             // 顶部两侧按钮(取消左 / 完成右)
             CreateAlbumTopButtons(
