@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
@@ -61,6 +63,9 @@ fun SimilarSaveModePopup(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    val panelVisibleState = remember {
+        MutableTransitionState(false).apply { targetState = true }
+    }
     // A tap anywhere on the scrim outside the panel dismisses the popup.
     Box(
         modifier = modifier
@@ -72,7 +77,7 @@ fun SimilarSaveModePopup(
         // Both pivots are (0, 1), the panel's bottom-left corner, matching the BottomStart
         // alignment so the scale animations grow from and shrink toward the anchored corner.
         AnimatedVisibility(
-            visible = true,
+            visibleState = panelVisibleState,
             modifier = Modifier
                 .align(alignment = Alignment.BottomStart)
                 .padding(
