@@ -419,9 +419,11 @@ private fun EmptyAlbumSuccessSheet(
         enter = fadeIn(animationSpec = tween(200)),
         exit = fadeOut(animationSpec = tween(200)),
     ) {
-        // The sheet's content needs non-null fields, so nothing is drawn while data is null.
-        // remember is keyed on data, so d always follows the latest value.
-        val d = remember(data) { data } ?: return@AnimatedVisibility
+        // The sheet's content needs non-null fields, so the last non-null data is kept and drawn
+        // while the sheet fades out after data is set back to null.
+        var lastData by remember { mutableStateOf(data) }
+        if (data != null && data != lastData) lastData = data
+        val d = lastData ?: return@AnimatedVisibility
         Box(
             modifier = Modifier
                 .fillMaxSize()
