@@ -186,10 +186,18 @@ fun OnboardingScreen(
                     fadeIn(tween(300)) togetherWith fadeOut(tween(300))
                 },
                 label = "onboarding-feature-page",
-            ) { _ ->
+            ) { targetPage ->
+                // Each slot keeps the last state that belonged to its own page, so the outgoing
+                // page keeps rendering its own content while it fades out.
+                val pageState = remember { mutableStateOf(uiState) }
+                if (uiState.page == targetPage) pageState.value = uiState
                 FeatureIntroPage(
-                    state = uiState,
-                    onContinue = { viewModel.onIntent(OnboardingIntent.ClickContinue) },
+                    state = pageState.value,
+                    onContinue = {
+                        if (uiState.page == targetPage) {
+                            viewModel.onIntent(OnboardingIntent.ClickContinue)
+                        }
+                    },
                 )
             }
         }
