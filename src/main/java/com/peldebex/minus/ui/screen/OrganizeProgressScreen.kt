@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.statusBarsIgnoringVisibility
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -223,14 +222,13 @@ private fun totalDoneSubtitle(organizedCount: Int, totalCount: Int): AnnotatedSt
 /** Top bar drawn over the header: grabber, close button and title. */
 @Composable
 private fun ProgressTopBar(onClose: () -> Unit, modifier: Modifier = Modifier) {
-    // The top bar sits inside the already-padded sheet and adds this inset again.
-    val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
-    Box(modifier = modifier.fillMaxWidth().height(topInset + 56.dp)) {
+    // The top bar sits inside the already-padded sheet, so it adds no status-bar inset of its own.
+    Box(modifier = modifier.fillMaxWidth().height(56.dp)) {
         // Grab handle.
         Box(
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .padding(top = topInset + 5.dp)
+                .padding(top = 5.dp)
                 .size(width = 36.dp, height = 5.dp)
                 .clip(RoundedCornerShape(2.5.dp))
                 .background(AppColors.sheetGrabber),
@@ -238,7 +236,7 @@ private fun ProgressTopBar(onClose: () -> Unit, modifier: Modifier = Modifier) {
         Box(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .padding(start = 16.dp, top = topInset)
+                .padding(start = 16.dp)
                 .size(40.dp)
                 .clip(RoundedCornerShape(20.dp))
                 .background(AppColors.whiteAlpha20)
@@ -256,7 +254,7 @@ private fun ProgressTopBar(onClose: () -> Unit, modifier: Modifier = Modifier) {
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            modifier = Modifier.align(Alignment.Center).padding(top = topInset),
+            modifier = Modifier.align(Alignment.Center),
         )
     }
 }
