@@ -207,7 +207,11 @@ fun TimeScreen(
                         // nothing and the effect returns at once.
                         deletedIds = deletedIds + removedIds
                         deleteSkippedCount += skippedCount
-                        deleteStep = index
+                        if (index != deleteStep) {
+                            // Changing the step restarts the effect at this item, and that run asks.
+                            deleteStep = index
+                            return@LaunchedEffect
+                        }
                         activityResultSenderLauncher.launch(
                             IntentSenderRequest.Builder(recoverable.userAction.actionIntent.intentSender).build()
                         )
