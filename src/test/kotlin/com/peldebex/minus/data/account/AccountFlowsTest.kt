@@ -177,6 +177,23 @@ class AccountFlowsTest {
     }
 
     @Test
+    fun aSecondResendWhileTheFirstIsSendingSendsNoSecondSms() {
+        var sent = 0
+        val counting = object : AccountRepository by repo {
+            override suspend fun sendLoginSms(mobile: String): Result<Unit> {
+                sent++
+                return repo.sendLoginSms(mobile)
+            }
+        }
+        val vm = PhoneLoginViewModel(counting, PhoneFlowMode.LOGIN)
+        vm.onIntent(PhoneLoginIntent.EnterVerifyCode("13800000008"))
+        vm.onIntent(PhoneLoginIntent.ResendSms)
+        vm.onIntent(PhoneLoginIntent.ResendSms)
+        await { vm.uiState.first { !it.isSending } }
+        assertEquals(1, sent)
+    }
+
+    @Test
     fun bindingAPhoneRefusesANumberBoundElsewhereAndBindsAFreeOne() {
         loginByPhone("13800000002")
         runBlocking { repo.logout().getOrThrow() }

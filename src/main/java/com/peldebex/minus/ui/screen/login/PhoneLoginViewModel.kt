@@ -46,6 +46,7 @@ class PhoneLoginViewModel(
             sendEffect(PhoneLoginEffect.ShowToast(Res.string.login_phone_invalid_toast))
             return
         }
+        if (currentState.isSending) return
         updateState { copy(isSending = true) }
         val result = requestSendSms(mobile)
         // The flag is cleared before branching on the result, so both success and failure leave it
@@ -75,6 +76,7 @@ class PhoneLoginViewModel(
     private suspend fun resendSms() {
         // Only sendSms success and enterVerifyCode set this value.
         val mobile = currentState.mobile
+        if (currentState.isSending) return
         updateState { copy(isSending = true) }
         val result = requestSendSms(mobile)
         updateState { copy(isSending = false) }
