@@ -33,6 +33,9 @@ class OrganizeViewModel(
     // The blind-box month route (year, month) when the batch is limited to one month.
     private var blindBoxMonth: Pair<Int, Int>? = null
 
+    // Positions in the session's photos already counted toward the interstitial.
+    private val countedIndices = mutableSetOf<Int>()
+
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     override suspend fun handleIntent(intent: OrganizeIntent) {
         when (intent) {
@@ -185,6 +188,7 @@ class OrganizeViewModel(
     private fun startSession(photos: List<OrganizePhoto>) {
         val organized = photos.filter { it.optType != PhotoOptType.Normal.value }.map { it.mediaStoreId }.toSet()
         val first = photos.indexOfFirst { it.mediaStoreId !in organized }.let { if (it < 0) photos.size else it }
+        countedIndices.clear()
         updateState {
             copy(
                 photos = photos,
@@ -252,7 +256,7 @@ class OrganizeViewModel(
     }
 
     private suspend fun advance(photo: OrganizePhoto) {
-        if (photo.mediaStoreId !in currentState.sessionStartOrganizedIds) {
+        if (photo.mediaStoreId !in currentState.sessionStartOrganizedIds && countedIndices.add(currentState.currentIndex)) {
             // Each card organized in this session counts once toward the next interstitial.
             interstitialCoordinator.accumulate(1)
             interstitialCoordinator.maybePreload(userRepository.observeIsVip().first(), System.currentTimeMillis())
@@ -267,7 +271,8 @@ class OrganizeViewModel(
         val s = currentState
         if (s.currentIndex <= 0) return
         val photo = s.photos[s.currentIndex - 1]
-        val counted = photo.mediaStoreId !in s.sessionStartOrganizedIds && s.interstitialAccountedCount > 0
+        val counted = photo.mediaStoreId !in s.sessionStartOrganizedIds && s.interstitialAccountedCount > 0 &&
+            countedIndices.remove(s.currentIndex - 1)
         if (counted) interstitialCoordinator.excludeFromCount(1)
         updateState {
             copy(

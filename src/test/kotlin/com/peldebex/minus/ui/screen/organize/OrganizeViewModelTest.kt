@@ -172,6 +172,10 @@ class OrganizeViewModelTest {
         assertEquals(PhotoOptType.Pass.value, runBlocking { photos.getPhotosByIds(listOf(kept)) }.single().optType)
         // Four cards organized in this session count toward the interstitial (the undone one once).
         assertEquals(4, quota.organizedSinceLastInterstitial())
+        // Going back through the sheet and over the same cards again counts none of them twice.
+        send(OrganizeIntent.SelectPhotoFromSheet(kept)) { it.currentPhoto?.mediaStoreId == kept }
+        while (vm.currentState.currentPhoto != null) step(OrganizeIntent.NextPhoto)
+        assertEquals(4, quota.organizedSinceLastInterstitial())
 
         send(OrganizeIntent.Finish) { true }
         val finish = effect() as OrganizeEffect.NavigateToFinish
