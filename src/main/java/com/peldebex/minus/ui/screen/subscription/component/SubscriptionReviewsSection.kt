@@ -28,7 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.peldebex.minus.ui.theme.AppColors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import minus.composeapp.generated.resources.Res
 import minus.composeapp.generated.resources.pro_evalute_star
 import minus.composeapp.generated.resources.subscribe_evaluate_main_title
@@ -76,7 +78,12 @@ fun SubscriptionReviewsSection(
             // If a drag is in progress, this tick is dropped. The next attempt comes one full
             // interval later.
             if (!pagerState.isScrollInProgress) {
-                pagerState.animateScrollToPage(pagerState.currentPage + 1)
+                try {
+                    pagerState.animateScrollToPage(pagerState.currentPage + 1)
+                } catch (e: CancellationException) {
+                    // A user drag interrupts the animation; keep looping unless the effect itself ends.
+                    ensureActive()
+                }
             }
         }
     }
