@@ -254,6 +254,7 @@ class TimeViewModel(
 
             // A selected year of 0, or one no longer among the years, falls back to the first year
             // returned.
+            val requestedYear = currentState.selectedYear
             val year = if (currentState.selectedYear != 0 && years.contains(currentState.selectedYear))
                 currentState.selectedYear else years.first()
 
@@ -284,12 +285,13 @@ class TimeViewModel(
             }
 
             updateState {
+                val yearChanged = selectedYear != requestedYear
                 copy(
                     years = years,
-                    selectedYear = year,
+                    selectedYear = if (yearChanged) selectedYear else year,
                     monthAlbumsByYear = result.monthsByYear,
                     selectedMonth = month,
-                    dayAlbumsByMonth = result.daysByMonth,
+                    dayAlbumsByMonth = if (yearChanged || !includeDays) dayAlbumsByMonth else result.daysByMonth,
                     blindBoxFlipUris = result.flipUris,
                     blindBoxMonths = result.blindBoxMonths,
                     isLoading = false
@@ -305,7 +307,7 @@ class TimeViewModel(
                     .awaitAll()
                     .toMap()
             }
-            updateState { copy(dayAlbumsByMonth = daysByMonth) }
+            updateState { if (selectedYear == year) copy(dayAlbumsByMonth = daysByMonth) else this }
         }
     }
 }
