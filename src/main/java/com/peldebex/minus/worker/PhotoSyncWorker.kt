@@ -82,7 +82,7 @@ class PhotoSyncWorker(
     }
 
     private fun enqueueHashCalculation(needsRegroup: Boolean) {
-        // KEEP 防抖：连续多次入库不重复排队
+        // KEEP 防抖：连续多次入库不重复排队；需重新分组时追加排队
         val request = OneTimeWorkRequestBuilder<HashCalculateWorker>()
             .setInputData(workDataOf(HASH_INPUT_NEEDS_REGROUP to needsRegroup))
             .build()
@@ -90,7 +90,7 @@ class PhotoSyncWorker(
         // deduplicate them.
         WorkManager.getInstance(applicationContext).enqueueUniqueWork(
             "hash-calculate",
-            ExistingWorkPolicy.KEEP,
+            if (needsRegroup) ExistingWorkPolicy.APPEND_OR_REPLACE else ExistingWorkPolicy.KEEP,
             request
         )
     }
