@@ -456,8 +456,9 @@ val Res.string.delete_limit_first_accel: StringResource by lazy {
 }
 
 /**
- * Index 99 ends a run from 0 to 99 with no gap or repeat, so the function above registers exactly
- * 100 keys. A new key that sorts after this one would take 100.
+ * Index 99 ends a run from 0 to 99 with no gap or repeat, so the function above registers these
+ * 100 indexed keys plus album_create_title, which has no index. A new key that sorts after this one
+ * would take 100.
  */
 val Res.string.delete_limit_first_info: StringResource by lazy {
   getStringItem(
@@ -517,6 +518,7 @@ fun _collectCommonMainString0Resources(map: MutableMap<String, StringResource>) 
   map.put("ads_load_failed", Res.string.ads_load_failed)
   map.put("ads_watch_to_unlock_delete", Res.string.ads_watch_to_unlock_delete)
   map.put("album_camera_roll", Res.string.album_camera_roll)
+  map.put("album_create_title", Res.string.album_create_title)
   map.put("album_name_camera", Res.string.album_name_camera)
   map.put("album_name_documents", Res.string.album_name_documents)
   map.put("album_name_download", Res.string.album_name_download)
