@@ -293,7 +293,7 @@ private fun AppContent(skipSplashDwell: Boolean) {
     // Host states are held at the shell level so they outlive individual screens.
     val guideHostState = remember { HomeGuideHostState() }
     val blindBoxLimitHostState = remember { BlindBoxLimitHostState() }
-    val blindBoxVisible = remember { mutableStateOf(false) }
+    val blindBoxPurchasing = remember { mutableStateOf(false) }
     CompositionLocalProvider(
         LocalBottomBarVisibility provides bottomBarVisible,
         LocalHomeGuideHost provides guideHostState,
@@ -303,9 +303,9 @@ private fun AppContent(skipSplashDwell: Boolean) {
             controller = controller,
             startRoute = startRoute,
             capabilities = capabilities,
-            agreed = skipSplashDwell,
-            phone = deleteCompleteMsg,
-            userId = logoutCompleteMsg,
+            skipSplashDwell = skipSplashDwell,
+            deleteCompleteMsg = deleteCompleteMsg,
+            logoutCompleteMsg = logoutCompleteMsg,
             currentRoute = route,
             showBottomBar = bottomBarVisible,
             selectedTab = tabIndex,
@@ -333,13 +333,13 @@ private fun AppContent(skipSplashDwell: Boolean) {
             alertVisible = sessionExpiredVisible,
             loginState = loginUiState,
             deleteLimitVisible = deleteLimitFirstVisible,
-            deleteLimitCount = deleteLimitFirstAccel,
-            deleteLimitFlag = deleteLimitFirstPurchasing,
+            deleteLimitAccel = deleteLimitFirstAccel,
+            deleteLimitPurchasing = deleteLimitFirstPurchasing,
             deleteLimitCta = deleteLimitFirstCta,
-            blindBoxFlag = blindBoxVisible,
+            blindBoxPurchasing = blindBoxPurchasing,
             proBarState = proBarUiState,
             currentEntry = backStackEntry,
-            permissionAlertVisible = conflictVisible,
+            conflictVisible = conflictVisible,
             webPageArgs = webPageArgs,
         )
     }
@@ -377,9 +377,9 @@ private fun appContentBody(
     controller: NavHostController,
     startRoute: String,
     capabilities: ChannelCapabilities,
-    agreed: Boolean,
-    phone: String?,
-    userId: String?,
+    skipSplashDwell: Boolean,
+    deleteCompleteMsg: String?,
+    logoutCompleteMsg: String?,
     currentRoute: String,
     showBottomBar: MutableState<Boolean>,
     selectedTab: Int,
@@ -407,13 +407,13 @@ private fun appContentBody(
     alertVisible: MutableState<Boolean>,
     loginState: State<LoginState>,
     deleteLimitVisible: MutableState<Boolean>,
-    deleteLimitCount: MutableState<Int>,
-    deleteLimitFlag: MutableState<Boolean>,
+    deleteLimitAccel: MutableState<Int>,
+    deleteLimitPurchasing: MutableState<Boolean>,
     deleteLimitCta: MutableState<DeleteLimitCta>,
-    blindBoxFlag: MutableState<Boolean>,
+    blindBoxPurchasing: MutableState<Boolean>,
     proBarState: State<ProBarAlertState>,
     currentEntry: State<NavBackStackEntry?>,
-    permissionAlertVisible: MutableState<Boolean>,
+    conflictVisible: MutableState<Boolean>,
     webPageArgs: MutableState<WebPageArgs?>
 ): Unit {
     // Children of this Box draw in order, so each overlay after the NavHost sits above the
@@ -442,7 +442,7 @@ private fun appContentBody(
                             popUpTo("onboarding") { inclusive = true }
                         }
                     },
-                    skipSplashDwell = agreed
+                    skipSplashDwell = skipSplashDwell
                 )
             }
             composable("need_access") {
@@ -611,8 +611,8 @@ private fun appContentBody(
             }
             pushComposable("delete_code") {
                 // The delete flow takes no mobile argument and passes an empty one; on success
-                // phone, controller, toastText and toastShown are handed to
-                // appContentLambda57_0_4_0_16_1_0.
+                // deleteCompleteMsg, controller, toastText and toastShown are handed to
+                // finishAccountDeletion.
                 VerifyCodeScreen(
                     mode = PhoneFlowMode.DELETE,
                     mobile = "",
@@ -620,7 +620,7 @@ private fun appContentBody(
                         controller.popBackStack()
                     },
                     onSuccess = {
-                        appContentLambda57_0_4_0_16_1_0(phone, controller, toastText, toastShown)
+                        finishAccountDeletion(deleteCompleteMsg, controller, toastText, toastShown)
                     }
                 )
             }
@@ -648,7 +648,7 @@ private fun appContentBody(
             // stack entry.
             composable("more") { entry: NavBackStackEntry ->
                 MoreRoute(
-                    controller, userId, phone, onOpenUrl, loginPanelVisible, toastText, toastShown
+                    controller, logoutCompleteMsg, deleteCompleteMsg, onOpenUrl, loginPanelVisible, toastText, toastShown
                 )
             }
             // A missing year or month argument falls back to 0, the same value the album, all,
@@ -881,51 +881,51 @@ private fun appContentBody(
         // First bottom alert: dismiss passes false to alertVisible. Confirm does the same, then
         // passes true to loginPanelVisible, so confirming moves straight into the login panel.
         BottomAlertPanel(
-            visible = appContentLambda3(alertVisible),
+            visible = readAlertVisible(alertVisible),
             title = alertTitle,
             message = alertMessage,
             confirmText = alertConfirm,
             cancelText = alertCancel,
             onCancel = {
-                appContentLambda4(alertVisible, false)
+                setAlertVisible(alertVisible, false)
             },
             onConfirm = {
-                appContentLambda4(alertVisible, false)
-                appContentLambda7(loginPanelVisible, true)
+                setAlertVisible(alertVisible, false)
+                setLoginPanelVisible(loginPanelVisible, true)
             }
         )
         // Login panel intents go straight to loginModel, and the panel reflects loginState.
         LoginChoosePanel(
-            visible = appContentLambda6(loginPanelVisible),
-            state = appContentLambda38(loginState),
+            visible = readLoginPanelVisible(loginPanelVisible),
+            state = readLoginState(loginState),
             onIntent = {
                 loginModel.onIntent(it)
             },
             onDismiss = {
-                appContentLambda7(loginPanelVisible, false)
+                setLoginPanelVisible(loginPanelVisible, false)
             },
             onOpenAgreement = onOpenUrl
         )
         // Delete limit dialog in FIRST mode. Close and not-yet record different events before
         // passing false to deleteLimitVisible. Confirm hands the purchase path to
-        // appContentLambda57_0_11_0 along with deleteLimitVisible.
+        // unlockDeleteLimit along with deleteLimitVisible.
         DeleteLimitDialog(
-            visible = appContentLambda20(deleteLimitVisible),
+            visible = readDeleteLimitVisible(deleteLimitVisible),
             mode = DeleteLimitMode.FIRST,
-            accelPercent = appContentLambda23(deleteLimitCount),
-            isPurchasing = appContentLambda26(deleteLimitFlag),
+            accelPercent = readDeleteLimitAccel(deleteLimitAccel),
+            isPurchasing = readDeleteLimitPurchasing(deleteLimitPurchasing),
             onUnlock = {
-                appContentLambda57_0_11_0(tracker, purchaseSource, scope, deleteLimitFlag, quickPurchase, deleteLimitVisible)
+                unlockDeleteLimit(tracker, purchaseSource, scope, deleteLimitPurchasing, quickPurchase, deleteLimitVisible)
             },
             onDismiss = {
                 tracker.track("User_unlock_close")
-                appContentLambda21(deleteLimitVisible, false)
+                setDeleteLimitVisible(deleteLimitVisible, false)
             },
             onCancel = {
                 tracker.track("User_not_unlock_yet")
-                appContentLambda21(deleteLimitVisible, false)
+                setDeleteLimitVisible(deleteLimitVisible, false)
             },
-            cta = appContentLambda29(deleteLimitCta)
+            cta = readDeleteLimitCta(deleteLimitCta)
         )
         // Blind box limit dialog: it always shows remaining as 0 and a limit count of 3. Its
         // visibility lives on blindBoxHost, so close and not-yet set that flag directly instead of
@@ -934,9 +934,9 @@ private fun appContentBody(
             visible = blindBoxHost.visible,
             mode = DeleteLimitMode.BLIND_BOX_LIMIT,
             accelPercent = 0,
-            isPurchasing = appContentLambda55(blindBoxFlag),
+            isPurchasing = readBlindBoxPurchasing(blindBoxPurchasing),
             onUnlock = {
-                appContentLambda57_0_14_0(tracker, purchaseSource, scope, blindBoxFlag, quickPurchase, blindBoxHost)
+                unlockBlindBoxLimit(tracker, purchaseSource, scope, blindBoxPurchasing, quickPurchase, blindBoxHost)
             },
             onDismiss = {
                 tracker.track("User_unlock_close")
@@ -949,7 +949,7 @@ private fun appContentBody(
             limitCount = 3
         )
         // The pro bar state is read once here, so every field below comes from the same snapshot.
-        val proBar = appContentLambda15(proBarState)
+        val proBar = readProBarState(proBarState)
         // Dismiss and unlock only send intents; visibility and purchasing come back through
         // proBarState.
         ProBarAlertSheet(
@@ -971,130 +971,124 @@ private fun appContentBody(
             }
         )
         // The toast text and visibility are separate states; both are passed to
-        // appContentLambda57_0_4_0_16_1_0 after delete verification and to the more helper.
+        // finishAccountDeletion after delete verification and to the more helper.
         AccountResultToast(
-            visible = appContentLambda32(toastShown),
-            message = appContentLambda35(toastText)
+            visible = readToastShown(toastShown),
+            message = readToastText(toastText)
         )
         // The media permission dialog can show only while the current back stack entry is home; it
         // is not shown on any other route.
-        MediaPermissionRequestDialog(active = appContentLambda45(currentEntry)?.destination?.route == "home")
-        // Second bottom alert, driven by permissionAlertVisible. Confirm hands scope and
-        // repository to appContentLambda57_0_20_0 and does not clear visibility here itself.
+        MediaPermissionRequestDialog(active = readBackStackEntry(currentEntry)?.destination?.route == "home")
+        // Second bottom alert, driven by conflictVisible. Confirm hands scope and
+        // repository to confirmConflict and does not clear visibility here itself.
         BottomAlertPanel(
-            visible = appContentLambda13(permissionAlertVisible),
+            visible = readConflictVisible(conflictVisible),
             title = panelTitle,
             message = panelMessage,
             confirmText = panelConfirm,
             cancelText = panelCancel,
             onCancel = {
-                appContentLambda14(permissionAlertVisible, false)
+                setConflictVisible(conflictVisible, false)
             },
             onConfirm = {
-                appContentLambda57_0_20_0(scope, permissionAlertVisible, repository)
+                confirmConflict(scope, conflictVisible, repository)
             }
         )
         // The web page overlay is not a NavHost route. It shows while webPageArgs is non-null,
         // closing passes null back, and being drawn last it covers every other layer.
-        appContentLambda9(webPageArgs)?.let { args: WebPageArgs ->
+        readWebPageArgs(webPageArgs)?.let { args: WebPageArgs ->
             WebPageScreen(
                 url = args.url,
                 title = args.title,
                 onClose = {
-                    appContentLambda10(webPageArgs, null)
+                    setWebPageArgs(webPageArgs, null)
                 }
             )
         }
     }
 }
 
-/**
- * Reads through the untyped State<*>, so a held value of another type throws ClassCastException
- * here. The other read helpers follow the same rule.
- */
-private fun appContentLambda3(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readAlertVisible(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
 /**
  * Assigning value updates the snapshot state, so composables reading it recompose.
  */
-private fun appContentLambda4(state: MutableState<Boolean>, value: Boolean) {
+private fun setAlertVisible(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda6(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readLoginPanelVisible(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
-private fun appContentLambda7(state: MutableState<Boolean>, value: Boolean) {
+private fun setLoginPanelVisible(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda9(state: MutableState<WebPageArgs?>): WebPageArgs? {
-    return (state as State<*>).value as WebPageArgs?
+private fun readWebPageArgs(state: MutableState<WebPageArgs?>): WebPageArgs? {
+    return state.value
 }
 
-private fun appContentLambda13(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readConflictVisible(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
-private fun appContentLambda14(state: MutableState<Boolean>, value: Boolean) {
+private fun setConflictVisible(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
 private fun readBoolean17(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+    return state.value
 }
 
 private fun writeBoolean18(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda20(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readDeleteLimitVisible(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
-private fun appContentLambda21(state: MutableState<Boolean>, value: Boolean) {
+private fun setDeleteLimitVisible(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda23(state: MutableState<Int>): Int {
-    // The value goes through Number and toInt(), so anything that is not a Number throws
-    // ClassCastException.
-    return ((state as State<*>).value as Number).toInt()
+private fun readDeleteLimitAccel(state: MutableState<Int>): Int {
+    return state.value
 }
 
 private fun writeInt24(state: MutableState<Int>, value: Int) {
     state.value = value
 }
 
-private fun appContentLambda26(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readDeleteLimitPurchasing(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
 private fun writeBoolean27(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda29(state: MutableState<DeleteLimitCta>): DeleteLimitCta {
-    return (state as State<*>).value as DeleteLimitCta
+private fun readDeleteLimitCta(state: MutableState<DeleteLimitCta>): DeleteLimitCta {
+    return state.value
 }
 
-private fun appContentLambda32(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readToastShown(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
 private fun writeBoolean33(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-private fun appContentLambda35(state: MutableState<String>): String {
-    return (state as State<*>).value as String
+private fun readToastText(state: MutableState<String>): String {
+    return state.value
 }
 
-private fun appContentLambda55(state: MutableState<Boolean>): Boolean {
-    return (state as State<*>).value as Boolean
+private fun readBlindBoxPurchasing(state: MutableState<Boolean>): Boolean {
+    return state.value
 }
 
 private fun writeBoolean56(state: MutableState<Boolean>, value: Boolean) {
@@ -1143,7 +1137,7 @@ private fun showAccountToast(message: String?, toastText: MutableState<String>, 
 }
 
 /** Account deleted through the SMS check: the toast shows and the verification page closes. */
-private fun appContentLambda57_0_4_0_16_1_0(
+private fun finishAccountDeletion(
     message: String?,
     navController: NavHostController,
     toastText: MutableState<String>,
@@ -1154,7 +1148,7 @@ private fun appContentLambda57_0_4_0_16_1_0(
 }
 
 /** The conflict dialog's confirm: it closes and the membership is moved to this account. */
-private fun appContentLambda57_0_20_0(
+private fun confirmConflict(
     scope: CoroutineScope,
     conflictShowing: MutableState<Boolean>,
     accountRepository: AccountRepository,
@@ -1168,7 +1162,7 @@ private fun DebugPanelRoute(navController: NavHostController) {
     DebugPanelScreen({ navController.popBackStack() })
 }
 
-private fun appContentLambda57_0_11_0(
+private fun unlockDeleteLimit(
     analytics: AnalyticsTracker,
     purchaseSource: PurchaseSourceHolder,
     scope: CoroutineScope,
@@ -1197,7 +1191,7 @@ private fun appContentLambda57_0_11_0(
     }
 }
 
-private fun appContentLambda57_0_14_0(
+private fun unlockBlindBoxLimit(
     analytics: AnalyticsTracker,
     purchaseSource: PurchaseSourceHolder,
     scope: CoroutineScope,
@@ -1235,11 +1229,11 @@ private fun confirmLogout(
     }
 }
 
-private fun appContentLambda10(state: MutableState<WebPageArgs?>, args: WebPageArgs?) {
+private fun setWebPageArgs(state: MutableState<WebPageArgs?>, args: WebPageArgs?) {
     state.value = args
 }
 
-private fun appContentLambda15(state: State<ProBarAlertState>): ProBarAlertState {
+private fun readProBarState(state: State<ProBarAlertState>): ProBarAlertState {
     return state.value
 }
 
@@ -1251,11 +1245,11 @@ private fun setPendingUrl(state: MutableState<String>, url: String) {
     state.value = url
 }
 
-private fun appContentLambda38(state: State<LoginState>): LoginState {
+private fun readLoginState(state: State<LoginState>): LoginState {
     return state.value
 }
 
-private fun appContentLambda45(state: State<NavBackStackEntry?>): NavBackStackEntry? {
+private fun readBackStackEntry(state: State<NavBackStackEntry?>): NavBackStackEntry? {
     return state.value
 }
 
