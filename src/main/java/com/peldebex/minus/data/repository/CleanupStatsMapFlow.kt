@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CleanupStatsMapFlow(private val upstream: Flow<@JvmSuppressWildcards CleanupStats>) : Flow<CleanupTotals> {
     override suspend fun collect(collector: FlowCollector<CleanupTotals>) {
         // Each collection runs upstream again and turns every CleanupStats into CleanupTotals.
-        upstream.collect(CleanupStatsMapCollector<CleanupStats>(collector))
+        upstream.collect(CleanupStatsMapCollector(collector))
     }
 }

@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pure mapping from [LocalAlbumEntity] to [EmptyAlbumItem].
  */
-internal class EmptyAlbumsMapCollector<T>(private val downstream: FlowCollector<List<EmptyAlbumItem>>) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // Only the List type is checked at runtime; a wrong element type fails inside map instead.
-        downstream.emit((value as List<LocalAlbumEntity>).map { EmptyAlbumItem(it.bucketId, it.name) })
+internal class EmptyAlbumsMapCollector(private val downstream: FlowCollector<List<EmptyAlbumItem>>) : FlowCollector<List<LocalAlbumEntity>> {
+    override suspend fun emit(value: List<LocalAlbumEntity>) {
+        downstream.emit(value.map { EmptyAlbumItem(it.bucketId, it.name) })
     }
 }

@@ -4,9 +4,8 @@ import androidx.work.WorkInfo
 import com.peldebex.minus.model.ScanState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SimilarScanStateMapCollector<T>(private val collector: FlowCollector<ScanState>) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        value as List<WorkInfo>
+class SimilarScanStateMapCollector(private val collector: FlowCollector<ScanState>) : FlowCollector<List<WorkInfo>> {
+    override suspend fun emit(value: List<WorkInfo>) {
         // A RUNNING job takes precedence over an ENQUEUED one. When neither exists, the state is
         // Idle.
         val active = (
