@@ -11,14 +11,13 @@ import com.peldebex.minus.ui.screen.subscription.component.SubscriptionPlanCard
  * 订阅方案项内容：使用 [items], [state], [onIntent]，调用 [invoke] 渲染卡片。
  */
 internal class PlanCarouselItem(
-    private val items: List<Any?>,
+    private val items: List<SubscriptionPlan>,
     private val state: SubscriptionState,
     private val onIntent: (SubscriptionIntent) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // Throws ClassCastException if the item at this index is not a SubscriptionPlan.
-        val plan = items[index] as SubscriptionPlan
+        val plan = items[index]
         // Selected only when the plan's product id equals state.selectedProductId; a tap emits
         // SelectPlan with that id.
         SubscriptionPlanCard(
