@@ -187,7 +187,7 @@ class MinusApplication : Application() {
         // All callers share the "photo-sync" name; with KEEP, a pending or running sync is left in
         // place and the new request is dropped.
         WorkManager.getInstance(this).enqueueUniqueWork(
-            "photo-sync",
+            PHOTO_SYNC_UNIQUE_WORK_NAME,
             policy,
             request,
         )

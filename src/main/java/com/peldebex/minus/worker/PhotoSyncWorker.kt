@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
+import com.peldebex.minus.HASH_CALCULATE_UNIQUE_WORK_NAME
 import com.peldebex.minus.analytics.PhotoLibraryStatsReporter
 import com.peldebex.minus.data.db.AlbumDao
 import com.peldebex.minus.data.db.PhotoDao
@@ -89,7 +90,7 @@ class PhotoSyncWorker(
         // Other enqueues of this work must use the same "hash-calculate" name, or KEEP will not
         // deduplicate them.
         WorkManager.getInstance(applicationContext).enqueueUniqueWork(
-            "hash-calculate",
+            HASH_CALCULATE_UNIQUE_WORK_NAME,
             if (needsRegroup) ExistingWorkPolicy.APPEND_OR_REPLACE else ExistingWorkPolicy.KEEP,
             request
         )

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import com.peldebex.minus.PHOTO_SYNC_UNIQUE_WORK_NAME
 import com.peldebex.minus.data.permission.hasMediaPermission
 import com.peldebex.minus.worker.PhotoSyncWorker
 
@@ -52,7 +53,7 @@ class MediaStoreObserver(
         // KEEP turns a burst of changes into one sync: while "photo-sync" is pending or running,
         // new requests are ignored.
         WorkManager.getInstance(context).enqueueUniqueWork(
-            "photo-sync",
+            PHOTO_SYNC_UNIQUE_WORK_NAME,
             ExistingWorkPolicy.KEEP,
             work,
         )

@@ -16,6 +16,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.peldebex.minus.HASH_CALCULATE_UNIQUE_WORK_NAME
 import com.peldebex.minus.data.db.AlbumDao
 import com.peldebex.minus.data.db.AlbumEntity
 import com.peldebex.minus.data.db.CleanupStats
@@ -281,7 +282,7 @@ class AndroidPhotoRepository(
     override fun observeSimilarScanState(): Flow<ScanState> = flow {
         // Progress keys "current"/"total" are the ones HashCalculateWorker publishes.
         WorkManager.getInstance(context)
-            .getWorkInfosForUniqueWorkFlow("hash-calculate")
+            .getWorkInfosForUniqueWorkFlow(HASH_CALCULATE_UNIQUE_WORK_NAME)
             .collect(SimilarScanStateMapCollector(this))
     }
 
@@ -1075,7 +1076,7 @@ class AndroidPhotoRepository(
         val latest = photoDao.getLatestPhoto()
         // The negative ids -1 and -2 mark the synthetic all-photos and favorites cards.
         val allAlbum = AlbumDisplayItem(
-            bucketId = -1L,
+            bucketId = ALL_PHOTOS_BUCKET_ID,
             bucketName = "相机胶卷",
             photoCount = totalPhotos,
             organizedCount = totalOrganized,
@@ -1088,7 +1089,7 @@ class AndroidPhotoRepository(
         // The favorites card appears only when at least one favorite exists.
         val favoriteAlbum = favStat?.takeIf { it.photoCount > 0 }?.let {
             AlbumDisplayItem(
-                bucketId = -2L,
+                bucketId = FAVORITE_BUCKET_ID,
                 bucketName = "收藏",
                 photoCount = it.photoCount,
                 organizedCount = it.organizedCount,
@@ -1228,8 +1229,8 @@ class AndroidPhotoRepository(
         // Read before marking, so the event carries the ids the album held when it was marked.
         val bucketIds = idsForBucket(bucketId)
         val affected = when (bucketId) {
-            -1L -> photoDao.markAllAsOrganized()
-            -2L -> photoDao.markFavoritesAsOrganized()
+            ALL_PHOTOS_BUCKET_ID -> photoDao.markAllAsOrganized()
+            FAVORITE_BUCKET_ID -> photoDao.markFavoritesAsOrganized()
             else -> physicalBucketIds(bucketId).sumOf { photoDao.markBucketAsOrganized(it) }
         }
         // No event when nothing was marked, such as for an empty album.
@@ -1246,8 +1247,8 @@ class AndroidPhotoRepository(
             // are real buckets (a path's signed hash).
             bucketIds.flatMap { bucketId ->
                 when (bucketId) {
-                    -1L -> photoDao.getAllMediaStoreIds()
-                    -2L -> photoDao.getFavoriteMediaStoreIds()
+                    ALL_PHOTOS_BUCKET_ID -> photoDao.getAllMediaStoreIds()
+                    FAVORITE_BUCKET_ID -> photoDao.getFavoriteMediaStoreIds()
                     else -> bucketId.takeIf { it != 0L }
                         ?.let { physicalBucketIds(it).flatMap { id -> photoDao.getMediaStoreIdsByBucket(id) } }
                         ?: emptyList()
@@ -1256,8 +1257,8 @@ class AndroidPhotoRepository(
         }
 
     internal suspend fun idsForBucket(bucketId: Long): List<Long> = when (bucketId) {
-        -1L -> photoDao.getAllMediaStoreIds()
-        -2L -> photoDao.getFavoriteMediaStoreIds()
+        ALL_PHOTOS_BUCKET_ID -> photoDao.getAllMediaStoreIds()
+        FAVORITE_BUCKET_ID -> photoDao.getFavoriteMediaStoreIds()
         else -> physicalBucketIds(bucketId).flatMap { photoDao.getMediaStoreIdsByBucket(it) }
     }
 

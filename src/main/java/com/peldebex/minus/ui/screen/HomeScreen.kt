@@ -42,6 +42,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.peldebex.minus.PHOTO_SYNC_UNIQUE_WORK_NAME
 import com.peldebex.minus.data.observer.MediaStoreObserver
 import com.peldebex.minus.data.permission.MEDIA_PERMISSIONS
 import com.peldebex.minus.data.prefs.HomeGuidePrefs
@@ -104,7 +105,7 @@ fun HomeScreen(
             val syncRequest = OneTimeWorkRequest.Builder(PhotoSyncWorker::class.java).build()
             // KEEP leaves an existing "photo-sync" job in place instead of starting a second one.
             WorkManager.getInstance(ctx).enqueueUniqueWork(
-                "photo-sync", ExistingWorkPolicy.KEEP, syncRequest
+                PHOTO_SYNC_UNIQUE_WORK_NAME, ExistingWorkPolicy.KEEP, syncRequest
             )
             viewModel.onIntent(HomeIntent.LoadData)
         }
