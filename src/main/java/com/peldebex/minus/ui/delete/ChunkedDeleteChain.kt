@@ -59,3 +59,6 @@ class ChunkedDeleteChain {
         launchChunk = null
     }
 }
+
+/** Maximum number of URIs in one delete request chunk. */
+const val MAX_URIS_PER_DELETE_REQUEST: Int = 2_000

@@ -1,5 +1,3 @@
-@file:JvmName("MediaPermissionKt")
-
 package com.peldebex.minus.data.permission
 
 import android.Manifest
