@@ -46,7 +46,6 @@ import com.peldebex.minus.ui.theme.appTightTypography
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import minus.composeapp.generated.resources.Res
 import minus.composeapp.generated.resources.login_session_expired_cancel
 import minus.composeapp.generated.resources.login_session_expired_confirm
@@ -238,7 +237,7 @@ private fun AppContent(skipSplashDwell: Boolean) {
     // Any later account change, and each ON_START below, triggers a one-shot read of the current
     // account. A change from logged out to logged in runs the cross-account conflict check.
     LaunchedEffect(Unit) {
-        accountRepository.observeAccount().collect(LoginStateCollector(Ref.BooleanRef(), scope, accountRepository))
+        accountRepository.observeAccount().collect(LoginStateCollector(scope, accountRepository))
     }
     LifecycleEventEffect(Lifecycle.Event.ON_START) {
         scope.launch { accountRepository.observeAccount().first() }

@@ -7,24 +7,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.internal.Ref
-
 /**
  * 监听登录态变化：从 false -> true 时执行账号冲突检测
  */
 internal class LoginStateCollector(
-    private val prevLoggedIn: Ref.BooleanRef,
     private val scope: CoroutineScope,
     private val accountRepository: AccountRepository,
 ) : FlowCollector<Account> {
+    private var prevLoggedIn = false
+
     override suspend fun emit(value: Account) {
         // Only a logged-out to logged-in transition triggers the check, so repeated logged-in
         // emissions never rerun it.
-        if (value.isLogin && !prevLoggedIn.element) {
+        if (value.isLogin && !prevLoggedIn) {
             // Launched in scope so emit does not wait for the check.
             scope.launch { runCrossAccountConflictCheck(accountRepository) }
         }
         // Recorded after the test so the next emission compares against this one.
-        prevLoggedIn.element = value.isLogin
+        prevLoggedIn = value.isLogin
     }
 }
