@@ -122,8 +122,6 @@ fun AlbumScreen(
   var deleteStep by deleteStepState
   val deleteSkippedState = remember { mutableIntStateOf(0) }
   var deleteSkippedCount by deleteSkippedState
-  // True while the system consent dialog for the item at deleteStep is showing.
-  var deleteAwaitingConsent by remember { mutableStateOf(false) }
   val deletedIdsState = remember { mutableStateOf<List<Long>>(emptyList()) }
   var deletedIds by deletedIdsState
   val effectScope = rememberCoroutineScope()
@@ -156,7 +154,6 @@ fun AlbumScreen(
       // The step advances whether access was granted or refused. The changed key relaunches the
       // effect below at the next item. A refused item is counted neither as deleted nor as
       // skipped.
-      deleteAwaitingConsent = false
       deleteStep += 1
     }
   }
@@ -164,9 +161,8 @@ fun AlbumScreen(
   // LaunchedEffect(deleteStep)：逐项处理删除队列
   // 遇到需要系统授权的条目时暂停，授权后由 deleteLauncher 回调推进步骤继续删除剩余条目。
   LaunchedEffect(deleteStep) {
-    // Covers the idle state (-1), the relaunch caused by the reset at the end of a run, and the
-    // relaunch caused by recording the paused step while consent is pending.
-    if (deleteStep < 0 || deleteQueue.isEmpty() || deleteAwaitingConsent) return@LaunchedEffect
+    // Covers the idle state (-1) and the relaunch caused by the reset at the end of a run.
+    if (deleteStep < 0 || deleteQueue.isEmpty()) return@LaunchedEffect
     // 从当前步骤继续逐项删除
     var i = deleteStep
     val newIds = mutableListOf<Long>()
@@ -191,8 +187,11 @@ fun AlbumScreen(
             deleteSkippedCount += skipped
             // Progress goes into state because this effect's locals are lost on return. The
             // launcher result then moves deleteStep on and resumes the loop.
-            deleteAwaitingConsent = true
-            deleteStep = i
+            if (i != deleteStep) {
+              // Changing the step restarts the effect at this item, and that run asks.
+              deleteStep = i
+              return@LaunchedEffect
+            }
             val intentSender = recoverable.userAction.actionIntent.intentSender
             deleteLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
             return@LaunchedEffect
