@@ -232,7 +232,12 @@ private fun ImmersiveVideoEffectsHandler(
         // nothing.
         pendingDeleteId.value = null
         if (result.resultCode == Activity.RESULT_OK && id != null) {
-            vm.onIntent(ImmersiveVideoIntent.DeleteConfirmed(id))
+            // From R the system dialog has deleted the video. Below R the OK answers a
+            // RecoverableSecurityException and only grants access, so the video is deleted again.
+            val deleted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || runCatching {
+                context.contentResolver.delete(mediaUriFor(id, "video/*"), null, null)
+            }.getOrDefault(0) > 0
+            if (deleted) vm.onIntent(ImmersiveVideoIntent.DeleteConfirmed(id))
         }
     }
     val favoriteLauncher = rememberLauncherForActivityResult(
